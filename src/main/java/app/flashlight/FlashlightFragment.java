@@ -1,0 +1,96 @@
+package app.flashlight;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.fragment.app.Fragment;
+
+import b.b.c.i;
+
+import com.torvenex.androiddevelopment.R;
+
+/**
+ * Fragment that switches the torch of the first listed camera with a toggle button and mirrors the
+ * state in a text label.
+ */
+public class FlashlightFragment extends Fragment {
+
+    //ui
+    public View rootView;
+    public ToggleButton flashlightButton;
+    public TextView statusText;
+
+    //camera
+    public String cameraId;
+    public android.hardware.camera2.CameraManager cameraManager;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_flashlight, container, false);
+        flashlightButton = rootView.findViewById(R.id.flashlightButton);
+        statusText = rootView.findViewById(R.id.textFlashlight);
+        // The label starts at OFF because the toggle has not fired yet.
+        statusText.setText("FLASHLIGHT OFF");
+
+        //flash is not available in this device
+        boolean isFlashAvailable = c().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
+        // When no flash is reported, the dialog is shown but setup still continues, so the toggle
+        // is wired either way.
+        if(!isFlashAvailable){
+            i alertDialog = new i.a_2(j()).a();
+            alertDialog.setTitle("Oops!");
+            alertDialog.d.f = "Flash is not available in this device.";
+            TextView messageView = alertDialog.d.F;
+            if (messageView != null) {
+                messageView.setText("Flash is not available in this device.");
+            }
+            alertDialog.d.e(-1,"OK",
+                    new FlashlightOkListener(this),null,null);
+            alertDialog.show();
+        }
+
+        cameraManager = (CameraManager)c().getSystemService(Context.CAMERA_SERVICE);
+        // If listing cameras throws, cameraId stays null.
+        try {
+            //check first camera
+            cameraId = cameraManager.getCameraIdList()[0];
+        } catch (CameraAccessException e) {
+            e.printStackTrace();
+        }
+
+        flashlightButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean on) {
+                try {
+                    if (on){
+                        statusText.setText("FLASHLIGHT ON");
+                    }else statusText.setText("FLASHLIGHT OFF");
+                    // The label follows the checked state first. The torch is then set to that
+                    // same state.
+                    cameraManager.setTorchMode(cameraId,on);
+                } catch (CameraAccessException e) {
+                    e.printStackTrace();
+                }
+
+
+            }
+        });
+        return rootView;
+    }
+
+    @Override
+    public void E(Bundle savedInstanceState) {
+        super.E(savedInstanceState);
+
+    }
+}

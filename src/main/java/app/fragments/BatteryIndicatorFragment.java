@@ -1,0 +1,35 @@
+package app.fragments;
+
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.torvenex.androiddevelopment.R;
+
+public class BatteryIndicatorFragment extends Fragment {
+    public ProgressBar progressBar;
+    public TextView levelText;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view =  inflater.inflate(R.layout.fragment_battery_indicator, container, false);
+        // Views are looked up before registering, since the receiver writes to them.
+        levelText = (TextView) view.findViewById(R.id.batterylevel);
+        progressBar = (ProgressBar) view.findViewById(R.id.progressbar);
+        BatteryReceiver batteryReceiver = new BatteryReceiver(this);
+        // This broadcast is sticky, so registering delivers the current level at once and the text
+        // fills in without waiting for a change.
+        IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+
+        c()
+                .registerReceiver(batteryReceiver, intentFilter);
+
+        return view;
+    }
+}

@@ -1,0 +1,63 @@
+package app.fragments;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.torvenex.androiddevelopment.R;
+
+import java.util.Objects;
+
+/**
+ * The lint suppression is needed because the only constructor takes two strings instead of being a
+ * no-arg one.
+ */
+@SuppressLint("ValidFragment")
+public class DataPassFragment extends Fragment {
+    public String text1,text2;
+    public Button backButton;
+    public TextView textView1,textView2;
+    public b.l.a.j fragmentManager;
+    public b.l.a.s fragmentTransaction;
+    /**
+     * Both strings are stored and applied in onCreateView, so they are shown again each time the
+     * view is rebuilt; a null string displays as empty text.
+     */
+    public DataPassFragment(String text1,String text2){
+        this.text1=text1;
+        this.text2=text2;
+    }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view= inflater.inflate(R.layout.fragment_fragment_activity_data_pass, container, false);
+        textView1=(TextView)view.findViewById(R.id.text_view1);
+        textView2=(TextView)view.findViewById(R.id.text_view2);
+        backButton = (Button)view.findViewById(R.id.back);
+        textView1.setText(text1);
+        textView2.setText(text2);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Each tap builds a new PassDataActivitiesFragment instead of reusing an earlier
+                // instance.
+                PassDataActivitiesFragment firstFragment = new PassDataActivitiesFragment();
+                // start a transaction on this fragment's manager
+                b.l.a.k manager = (b.l.a.k) (fragmentManager = s);
+                // Stops with NullPointerException before the transaction is created when no
+                // manager is available.
+                Objects.requireNonNull(manager);
+                fragmentTransaction = new b.l.a.a_2(manager);
+                fragmentTransaction.g(R.id.pasFrame, firstFragment);
+                fragmentTransaction.d(firstFragment);
+                fragmentTransaction.c();
+            }
+        });
+        return view;
+    }
+}

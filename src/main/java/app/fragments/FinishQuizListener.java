@@ -1,0 +1,32 @@
+package app.fragments;
+
+import android.content.Intent;
+import android.view.View;
+
+import b.b.c.i;
+
+import com.torvenex.androiddevelopment.QuizPanel;
+
+public class FinishQuizListener implements View.OnClickListener {
+    public final i dialog;
+    public final QuizPanel quizPanel;
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // The ad shows only when loaded; finishing goes ahead either way.
+        if (this.quizPanel.interstitialAd.isAdLoaded()) {
+            this.quizPanel.interstitialAd.show();
+        }
+        Intent intent = new Intent();
+        intent.putExtra("creditscore", this.quizPanel.score);
+        // -1 is Activity.RESULT_OK. The score travels under the key creditscore.
+        this.quizPanel.setResult(-1, intent);
+        this.dialog.dismiss();
+        this.quizPanel.finish();
+    }
+
+    public FinishQuizListener(QuizPanel quizPanel, i dialog) {
+        this.quizPanel = quizPanel;
+        this.dialog = dialog;
+    }
+}

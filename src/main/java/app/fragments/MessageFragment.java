@@ -1,0 +1,59 @@
+package app.fragments;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.torvenex.androiddevelopment.R;
+
+import java.util.Objects;
+
+/**
+ * The lint suppression is needed because the only constructor takes an argument instead of being a
+ * no-arg one.
+ */
+@SuppressLint("ValidFragment")
+public class MessageFragment extends Fragment {
+    public String text;
+    public TextView textView;
+    public Button backButton;
+    public b.l.a.j fragmentManager;
+    public b.l.a.s fragmentTransaction;
+    /**
+     * The text is kept in a field and applied in onCreateView, so it is set again whenever the
+     * view is rebuilt.
+     */
+    public MessageFragment(String text){
+        this.text=text;
+    }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view= inflater.inflate(R.layout.fragment_2, container, false);
+        textView = (TextView) view.findViewById(R.id.textview1);
+        backButton = (Button) view.findViewById(R.id.back);
+        textView.setText(text);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Each tap makes a fresh PassDataFragment rather than reusing an earlier one.
+                PassDataFragment firstFragment = new PassDataFragment();
+                // start a transaction on this fragment's manager
+                b.l.a.k manager = (b.l.a.k) (fragmentManager = s);
+                // Throws NullPointerException before any transaction is built if no manager is
+                // available.
+                Objects.requireNonNull(manager);
+                fragmentTransaction = new b.l.a.a_2(manager);
+                fragmentTransaction.g(R.id.pasFrame, firstFragment);
+                fragmentTransaction.d(firstFragment);
+                fragmentTransaction.c();
+            }
+        });
+        return view;
+    }
+}

@@ -1,0 +1,78 @@
+package app.wifi;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.torvenex.androiddevelopment.R;
+
+/**
+ * Two buttons that switch Wi-Fi on or off and report the state in a toast and a label.
+ */
+public class WifiFragment extends Fragment {
+
+    public View rootView;
+    public Button wifiOnButton, wifiOffButton;
+    public TextView wifiStateText;
+
+    /**
+     * The framework needs a public no-argument constructor to recreate the fragment.
+     */
+    public WifiFragment(){}
+
+    @Override
+    public void E(Bundle savedInstanceState) {
+        super.E(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_wifi_status, container, false);
+
+        // Until a button is pressed, the label keeps whatever text the layout gives it.
+        wifiStateText = (TextView) rootView.findViewById(R.id.wifi_state);
+        // method's body will be called only upon a touch event.
+        wifiOnButton = (Button) rootView.findViewById(R.id.wifi_on);
+        wifiOnButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // enabling wifi programatically
+                WifiManager wifi = (WifiManager) c().getApplicationContext()
+                        .getSystemService(Context.WIFI_SERVICE);
+                // The manager comes from the application context, which outlives this fragment.
+                // The app needs the CHANGE_WIFI_STATE permission. The toast and label report the
+                // state asked for here, not one read back from the device.
+                wifi.setWifiEnabled(true);
+                Toast.makeText(c(), "WiFi is ON", Toast.LENGTH_SHORT).show();
+                // Setting value for TextView
+                wifiStateText.setText("WiFi is ON.");
+            }
+        });
+
+        wifiOffButton = (Button) rootView.findViewById(R.id.wifi_off);
+        wifiOffButton.setOnClickListener(new View.OnClickListener(){
+           @Override
+            public void onClick(View v) {
+               // disabling wifi programatically
+                WifiManager wifi = (WifiManager) c().getApplicationContext()
+                        .getSystemService(Context.WIFI_SERVICE);
+                // Works the same way as the ON handler, with the same permission rule and a label
+                // that reports the requested state.
+                wifi.setWifiEnabled(false);
+                Toast.makeText(c(), "WiFi is OFF", Toast.LENGTH_SHORT).show();
+                //setting value for TextView
+               wifiStateText.setText("WiFi is OFF.");
+           }
+        });
+
+        return rootView;
+    }
+}

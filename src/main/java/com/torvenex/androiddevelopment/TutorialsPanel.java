@@ -1,0 +1,240 @@
+package com.torvenex.androiddevelopment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.b.c.j;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Shows one tutorial page from the app assets in a WebView. It has a bottom banner and an
+ * interstitial offered on a timer and on exit.
+ */
+public class TutorialsPanel extends j {
+    public WebView webView;
+    public com.facebook.ads.AdView bannerAdView;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tutorials_panel);
+
+        Toolbar tutorialsPanelToolbar = (Toolbar) findViewById(R.id.tutorialsPanelToolbar);
+        y(tutorialsPanelToolbar);
+        t().n(true);
+        t().m(true);
+
+        AudienceNetworkAds.initialize(this);
+        loadBannerAd();
+
+        // The first run comes 5 seconds after creation, then one every 600 seconds (10 minutes).
+        // Runs happen on the scheduler's own thread, so all ad work is posted to the UI thread.
+        final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+
+        scheduler.scheduleAtFixedRate(new Runnable() {
+            @Override
+            public void run() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // If the interstitial is loaded, drop the banner and show it; then load the next one.
+                        if (interstitialAd.isAdLoaded()) {
+                            if (bannerAdView != null) {
+                                bannerAdView.destroy();
+                            }
+                            interstitialAd.show();
+                        }
+                        // A new interstitial is requested on every tick, whether or not one was
+                        // just shown.
+                        loadInterstitialAd();
+                    }
+                });
+            }
+        }, 5, 600, TimeUnit.SECONDS);
+
+        webView = (WebView) findViewById(R.id.webView);
+        WebSettings webSettings = webView.getSettings();
+        // JavaScript is on for the asset pages. Zoom gestures work while the on-screen zoom
+        // buttons stay hidden.
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setSupportZoom(true);
+        webSettings.setDisplayZoomControls(false);
+
+        // The launching intent must carry a "path" extra naming an asset file. Tutorials sets one
+        // for every topic.
+        Intent intent = getIntent();
+        Bundle extras = intent.getExtras();
+        String fullpath = extras.getString("path");
+        String urlpath = "file:///android_asset/" + fullpath;
+
+        webView.loadUrl(urlpath);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        AdHelper.onExit();
+        // Before we exit this, show the interstitial advertisement.
+        if (interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
+        }
+        TutorialsPanel.this.finish();
+    }
+
+    /**
+     * Reuses the back handling, so a loaded interstitial is shown before finishing, and returns
+     * true.
+     */
+    @Override
+    public boolean x() {
+        onBackPressed();
+        return true;
+    }
+
+    /**
+     * Both ads are destroyed on every pause, and onResume creates new ones.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadBannerAd();
+        loadInterstitialAd();
+        if (interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
+        }
+    }
+
+    /**
+     * Each call replaces interstitialAd with a new instance. Its listener asks for another load on
+     * error.
+     */
+    public final void loadInterstitialAd() {
+        // Instantiate the interstitial ad and load the ad.
+        interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fbtutorialinterstitial1_id));
+
+
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                interstitialAd.loadAd();
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+
+
+        };
+
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+
+    }
+
+    public final void loadBannerAd() {
+
+        // Initialize the Audience Network SDK.
+        AudienceNetworkAds.initialize(this);
+        bannerAdView = new com.facebook.ads.AdView(this, getResources().getString(R.string.fbtutorialbanner2_id),
+                AdSize.BANNER_HEIGHT_50);
+        LinearLayout container = findViewById(R.id.banner_container);
+        container.removeAllViewsInLayout();
+        container.addView(bannerAdView);
+
+        AdListener bannerAdlistener = new AdListener() {
+
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // The cast requires relative_layout's parent to be a RelativeLayout.
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) findViewById(R.id.relative_layout).getLayoutParams();
+                params.setMargins(0, 0, 0, 0);
+                findViewById(R.id.relative_layout).setLayoutParams(params);
+                bannerAdView.loadAd();
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) findViewById(R.id.relative_layout).getLayoutParams();
+                // 150 px keeps room for the 50 dp banner at a display density of 3.0.
+                params.setMargins(0, 0, 0, 150);
+                findViewById(R.id.relative_layout).setLayoutParams(params);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+
+        };
+
+        bannerAdView.loadAd(bannerAdView.buildLoadAdConfig().withAdListener(bannerAdlistener).build());
+
+
+    }
+}

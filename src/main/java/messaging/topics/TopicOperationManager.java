@@ -1,0 +1,48 @@
+package messaging.topics;
+
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Executor;
+import java.util.regex.Pattern;
+
+public final class TopicOperationManager {
+
+    public TopicOperationQueue queue;
+
+    public static WeakReference<TopicOperationManager> instance;
+
+    public final SharedPreferences preferences;
+
+    public final Executor executor;
+
+    /**
+     * Parses the head without removing it. Returns null for an empty queue or for a head that does
+     * not split into exactly two parts: "x!y" gives ("x", "y"), while "x!y!z" and "xy" give null.
+     */
+    public synchronized TopicOperation peek() {
+        TopicOperationQueue queue = this.queue;
+        String peek;
+        // Locks the same deque monitor that load holds while filling.
+        synchronized (queue.operationQueue) {
+            peek = queue.operationQueue.peek();
+        }
+        Pattern pattern = TopicOperation.pattern;
+        boolean empty = TextUtils.isEmpty(peek);
+        TopicOperation operation = null;
+        if (!empty) {
+            // An entry is stored as two parts joined by '!'
+            String[] split = peek.split("!", -1);
+            if (split.length == 2) {
+                operation = new TopicOperation(split[0], split[1]);
+            }
+        }
+        return operation;
+    }
+
+    public TopicOperationManager(SharedPreferences preferences, Executor executor) {
+        this.executor = executor;
+        this.preferences = preferences;
+    }
+}
