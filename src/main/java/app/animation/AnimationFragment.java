@@ -32,8 +32,8 @@ public class AnimationFragment extends Fragment {
     public AnimationFragment(){}
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class AnimationFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 //load the animation from the xml file
-                Animation blinkAnimation = AnimationUtils.loadAnimation(c(),
+                Animation blinkAnimation = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.blink_animation);
                 //apply loaded animation to the imageview
                 animatedImage.startAnimation(blinkAnimation);
@@ -77,7 +77,7 @@ public class AnimationFragment extends Fragment {
         slideUpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation slideUpAnimation = AnimationUtils.loadAnimation(c(),
+                Animation slideUpAnimation = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.slideup_animation);
                 // View animations move only the drawing. Unless the XML sets fillAfter, the image
                 // snaps back to its start when the animation ends.
@@ -89,7 +89,7 @@ public class AnimationFragment extends Fragment {
         slideDownButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation slideDownAnimation = AnimationUtils.loadAnimation(c(),
+                Animation slideDownAnimation = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.slidedown_animation);
                 animatedImage.startAnimation(slideDownAnimation);
             }
@@ -99,7 +99,7 @@ public class AnimationFragment extends Fragment {
         rotateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation rotateAnimation = AnimationUtils.loadAnimation(c(),
+                Animation rotateAnimation = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.rotate_animation);
                 animatedImage.startAnimation(rotateAnimation);
             }
@@ -109,7 +109,7 @@ public class AnimationFragment extends Fragment {
         zoomInButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation zoomInAnimation = AnimationUtils.loadAnimation(c(),
+                Animation zoomInAnimation = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.zoomin_animation);
                 // Scaling changes only how the image is drawn, so its layout bounds and touch area
                 // stay the same size.
@@ -121,7 +121,7 @@ public class AnimationFragment extends Fragment {
         zoomOutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation zoomOutAnimation = AnimationUtils.loadAnimation(c(),
+                Animation zoomOutAnimation = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.zoomout_animation);
                 animatedImage.startAnimation(zoomOutAnimation);
             }
@@ -131,7 +131,7 @@ public class AnimationFragment extends Fragment {
         crossFadeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation crossFadeAnimation = AnimationUtils.loadAnimation(c(),
+                Animation crossFadeAnimation = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.crossfade_animation);
                 // The fade is applied to this single image only, since no second view takes part
                 // in the animation.
@@ -143,7 +143,7 @@ public class AnimationFragment extends Fragment {
         fadeInButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation fadeInAnimation = AnimationUtils.loadAnimation(c(),
+                Animation fadeInAnimation = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.fadein_animation);
                 animatedImage.startAnimation(fadeInAnimation);
             }
@@ -153,7 +153,7 @@ public class AnimationFragment extends Fragment {
         fadeOutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation fadeOutAnimation = AnimationUtils.loadAnimation(c(),
+                Animation fadeOutAnimation = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.fadeout_animation);
                 animatedImage.startAnimation(fadeOutAnimation);
             }
@@ -163,7 +163,7 @@ public class AnimationFragment extends Fragment {
         moveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation moveAnimation = AnimationUtils.loadAnimation(c(),
+                Animation moveAnimation = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.move_animation);
                 // The move is a drawing offset only, so clicks still hit the image's original
                 // place.
@@ -175,7 +175,7 @@ public class AnimationFragment extends Fragment {
         bounceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation bounceAnimation = AnimationUtils.loadAnimation(c(),
+                Animation bounceAnimation = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.bounce_animation);
                 animatedImage.startAnimation(bounceAnimation);
             }
@@ -185,7 +185,7 @@ public class AnimationFragment extends Fragment {
         sequentialButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation sequentialAnimation = AnimationUtils.loadAnimation(c(),
+                Animation sequentialAnimation = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.sequential_animation);
                 // The set plays its child animations with the start offsets the XML gives them.
                 // The whole sequence stops if another button is pressed.

@@ -14,7 +14,7 @@ import android.widget.ToggleButton;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.c.i;
+import androidx.appcompat.app.AlertDialog;
 
 import com.torvenex.androiddevelopment.R;
 
@@ -43,23 +43,19 @@ public class FlashlightFragment extends Fragment {
         statusText.setText("FLASHLIGHT OFF");
 
         //flash is not available in this device
-        boolean isFlashAvailable = c().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
+        boolean isFlashAvailable = getActivity().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
         // When no flash is reported, the dialog is shown but setup still continues, so the toggle
         // is wired either way.
         if(!isFlashAvailable){
-            i alertDialog = new i.a_2(j()).a();
+            AlertDialog alertDialog = new AlertDialog.Builder(getContext()).create();
             alertDialog.setTitle("Oops!");
-            alertDialog.d.f = "Flash is not available in this device.";
-            TextView messageView = alertDialog.d.F;
-            if (messageView != null) {
-                messageView.setText("Flash is not available in this device.");
-            }
-            alertDialog.d.e(-1,"OK",
-                    new FlashlightOkListener(this),null,null);
+            alertDialog.setMessage("Flash is not available in this device.");
+            alertDialog.setButton(AlertDialog.BUTTON_POSITIVE,"OK",
+                    new FlashlightOkListener(this));
             alertDialog.show();
         }
 
-        cameraManager = (CameraManager)c().getSystemService(Context.CAMERA_SERVICE);
+        cameraManager = (CameraManager)getActivity().getSystemService(Context.CAMERA_SERVICE);
         // If listing cameras throws, cameraId stays null.
         try {
             //check first camera
@@ -89,8 +85,8 @@ public class FlashlightFragment extends Fragment {
     }
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 }

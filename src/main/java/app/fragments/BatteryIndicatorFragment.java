@@ -27,7 +27,7 @@ public class BatteryIndicatorFragment extends Fragment {
         // fills in without waiting for a change.
         IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
 
-        c()
+        getActivity()
                 .registerReceiver(batteryReceiver, intentFilter);
 
         return view;

@@ -11,11 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import b.h.b.j;
-import b.h.b.l;
-import b.h.b.q;
 
 import com.torvenex.androiddevelopment.R;
 
@@ -36,20 +36,20 @@ public class BigPictureNotificationFragment extends Fragment {
                     NotificationChannel channel = new NotificationChannel("Big Picture Style Notification",
                             "Big Picture Style Notification", NotificationManager.IMPORTANCE_DEFAULT);
                     channel.setDescription("This is all about Big Picture Style Notification.");
-                    ((NotificationManager) c().getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+                    ((NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
                 }
                 // Uses the same string as the channel id created above.
-                l builder = new l(c(), "Big Picture Style Notification");
-                builder.r.icon = R.drawable.logonew;
-                builder.f(BitmapFactory.decodeResource(r(), R.drawable.logonew));
-                builder.e("Tree Image");
-                j bigPictureStyle = new j();
-                bigPictureStyle.b = BitmapFactory.decodeResource(r(), R.drawable.tree);
-                builder.g(bigPictureStyle);
-                builder.c(true);
-                builder.i = 0;
-                b.l.a.e_2 c2 = c();
-                new q(c2).a(1, builder.a());
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(getActivity(), "Big Picture Style Notification");
+                builder.setSmallIcon(R.drawable.logonew);
+                builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.logonew));
+                builder.setContentTitle("Tree Image");
+                NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+                bigPictureStyle.bigPicture(BitmapFactory.decodeResource(getResources(), R.drawable.tree));
+                builder.setStyle(bigPictureStyle);
+                builder.setAutoCancel(true);
+                builder.setPriority(0);
+                FragmentActivity c2 = getActivity();
+                NotificationManagerCompat.from(c2).notify(1, builder.build());
             }
         });
 

@@ -13,6 +13,8 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 
 import com.torvenex.androiddevelopment.R;
@@ -48,26 +50,26 @@ public class BigTextNotificationFragment extends Fragment {
 
                     // Register the channel with the system. You can't change the importance
                     // or other notification behaviors after this.
-                    NotificationManager notificationManager = (NotificationManager) c().getSystemService(Context.NOTIFICATION_SERVICE);
+                    NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
                     // On later taps a channel with this id already exists, and the importance set
                     // at first creation stays in effect.
                     notificationManager.createNotificationChannel(mChannel);
                 }
 
-                b.h.b.l notificationBuilder = new b.h.b.l(c(), CHANNEL_NAME);
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getActivity(), CHANNEL_NAME);
                 // small icon
-                notificationBuilder.r.icon = R.drawable.logonew;
-                notificationBuilder.f(BitmapFactory.decodeResource(getResources(), R.drawable.logonew));
-                notificationBuilder.e(CHANNEL_NAME);
-                b.h.b.k bigTextStyle = new b.h.b.k();
-                bigTextStyle.b("This is the only showing for big text notification.And you can check this big text in notification and by using this you can show big text notification.");
-                notificationBuilder.g(bigTextStyle);
-                notificationBuilder.c(true);
+                notificationBuilder.setSmallIcon(R.drawable.logonew);
+                notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.logonew));
+                notificationBuilder.setContentTitle(CHANNEL_NAME);
+                NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                bigTextStyle.bigText("This is the only showing for big text notification.And you can check this big text in notification and by using this you can show big text notification.");
+                notificationBuilder.setStyle(bigTextStyle);
+                notificationBuilder.setAutoCancel(true);
                 // default priority
-                notificationBuilder.i = 0;
+                notificationBuilder.setPriority(0);
 
                 // post the notification with id 1
-                new b.h.b.q(c()).a(1, notificationBuilder.a());
+                NotificationManagerCompat.from(getActivity()).notify(1, notificationBuilder.build());
             }
         });
         return root;

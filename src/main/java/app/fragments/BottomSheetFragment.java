@@ -1,7 +1,6 @@
 package app.fragments;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,10 +30,10 @@ public class BottomSheetFragment extends Fragment {
         ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
         // Fails at view creation if bottom_sheet sits in a different kind of parent, rather than
         // later on a button tap.
-        if (!(layoutParams instanceof CoordinatorLayout.f)) {
+        if (!(layoutParams instanceof CoordinatorLayout.LayoutParams)) {
             throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
         }
-        CoordinatorLayout.c_2 behavior = ((CoordinatorLayout.f) layoutParams).a;
+        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
         // The same early check, applied to the behavior attached to bottom_sheet.
         if (!(behavior instanceof BottomSheetBehavior)) {
             throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
@@ -48,7 +47,7 @@ public class BottomSheetFragment extends Fragment {
         expandButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bottomSheetBehavior.J(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
 
@@ -56,13 +55,13 @@ public class BottomSheetFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Passes STATE_COLLAPSED, not STATE_HIDDEN.
-                bottomSheetBehavior.J(BottomSheetBehavior.STATE_COLLAPSED);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         });
 
-        BottomSheetBehavior.c_2 callback = new BottomSheetBehavior.c_2() {
+        BottomSheetBehavior.BottomSheetCallback callback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void b(View bottomSheet, int newState) {
+            public void onStateChanged(View bottomSheet, int newState) {
                 // States other than hidden, expanded and collapsed leave the label as it was.
                 switch (newState) {
                     case BottomSheetBehavior.STATE_HIDDEN:
@@ -82,17 +81,15 @@ public class BottomSheetFragment extends Fragment {
             }
 
             @Override
-            public void a(View bottomSheet, float slideOffset) {
+            public void onSlide(View bottomSheet, float slideOffset) {
                 stateText.setText("slidding");
             }
         };
 
         // Replace all registered callbacks with this one
-        Log.w("BottomSheetBehavior",
-                "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
-        // The warning above is logged on every view creation, even though nothing has failed.
-        bottomSheetBehavior.I.clear();
-        bottomSheetBehavior.I.add(callback);
+        // setBottomSheetCallback logs its own warning on every view creation, even though nothing
+        // has failed.
+        bottomSheetBehavior.setBottomSheetCallback(callback);
 
         return root;
     }

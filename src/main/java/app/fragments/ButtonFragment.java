@@ -40,7 +40,7 @@ public class ButtonFragment extends Fragment {
             public void onClick(View v) {
 
                 //This is Toast method which is used to show the message to user like a notification on particular time.
-                Toast.makeText(c(), "Button clicked by you", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Button clicked by you", Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -31,7 +31,7 @@ public class ChangeActivityFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Intent intent = new Intent(c(), SecondActivity.class);
+                Intent intent = new Intent(getActivity(), SecondActivity.class);
                 // This is an explicit intent, so SecondActivity must be declared in the manifest
                 // or this throws ActivityNotFoundException.
                 startActivity(intent);

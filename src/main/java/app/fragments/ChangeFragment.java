@@ -9,6 +9,8 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.torvenex.androiddevelopment.R;
 
@@ -30,19 +32,19 @@ public class ChangeFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                b.l.a.k activity = (b.l.a.k) h();
-                b.l.a.a_2 fragmentTransaction = new b.l.a.a_2(activity);
+                FragmentManager activity = (FragmentManager) getFragmentManager();
+                FragmentTransaction fragmentTransaction = activity.beginTransaction();
 
                 // replace the container's fragment, then commit
                 if (!showFragmentOne) {
                     // The button label then names the fragment now showing in frameLayout1.
-                    fragmentTransaction.g(R.id.frameLayout1, new FragmentOne());
-                    fragmentTransaction.c();
+                    fragmentTransaction.replace(R.id.frameLayout1, new FragmentOne());
+                    fragmentTransaction.commit();
                     changeButton.setText("Fragment One");
                     showFragmentOne = true;
                 } else {
-                    fragmentTransaction.g(R.id.frameLayout1, new FragmentTwo());
-                    fragmentTransaction.c();
+                    fragmentTransaction.replace(R.id.frameLayout1, new FragmentTwo());
+                    fragmentTransaction.commit();
                     changeButton.setText("Fragment Two");
                     showFragmentOne = false;
                 }

@@ -53,7 +53,7 @@ public class CountryListFragment extends Fragment {
 
         // The item layout must be a single TextView, since ArrayAdapter fills it with the item
         // text.
-        final ArrayAdapter adapter = new ArrayAdapter(c(),
+        final ArrayAdapter adapter = new ArrayAdapter(getActivity(),
                 R.layout.support_simple_spinner_dropdown_item, countries);
 
         gridView.setAdapter(adapter);
@@ -62,7 +62,7 @@ public class CountryListFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // position indexes the same list the adapter shows, so the toast names the tapped
                 // cell.
-                Toast.makeText(c(), "country: "+countries.get(position),
+                Toast.makeText(getActivity(), "country: "+countries.get(position),
                         Toast.LENGTH_SHORT).show();
             }
         });

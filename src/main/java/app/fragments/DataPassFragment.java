@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.torvenex.androiddevelopment.R;
 
@@ -23,8 +25,8 @@ public class DataPassFragment extends Fragment {
     public String text1,text2;
     public Button backButton;
     public TextView textView1,textView2;
-    public b.l.a.j fragmentManager;
-    public b.l.a.s fragmentTransaction;
+    public FragmentManager fragmentManager;
+    public FragmentTransaction fragmentTransaction;
     /**
      * Both strings are stored and applied in onCreateView, so they are shown again each time the
      * view is rebuilt; a null string displays as empty text.
@@ -48,14 +50,14 @@ public class DataPassFragment extends Fragment {
                 // instance.
                 PassDataActivitiesFragment firstFragment = new PassDataActivitiesFragment();
                 // start a transaction on this fragment's manager
-                b.l.a.k manager = (b.l.a.k) (fragmentManager = s);
+                FragmentManager manager = (FragmentManager) (fragmentManager = getFragmentManager());
                 // Stops with NullPointerException before the transaction is created when no
                 // manager is available.
                 Objects.requireNonNull(manager);
-                fragmentTransaction = new b.l.a.a_2(manager);
-                fragmentTransaction.g(R.id.pasFrame, firstFragment);
-                fragmentTransaction.d(firstFragment);
-                fragmentTransaction.c();
+                fragmentTransaction = manager.beginTransaction();
+                fragmentTransaction.replace(R.id.pasFrame, firstFragment);
+                fragmentTransaction.show(firstFragment);
+                fragmentTransaction.commit();
             }
         });
         return view;

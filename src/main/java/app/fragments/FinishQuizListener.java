@@ -3,12 +3,12 @@ package app.fragments;
 import android.content.Intent;
 import android.view.View;
 
-import b.b.c.i;
+import androidx.appcompat.app.AlertDialog;
 
 import com.torvenex.androiddevelopment.QuizPanel;
 
 public class FinishQuizListener implements View.OnClickListener {
-    public final i dialog;
+    public final AlertDialog dialog;
     public final QuizPanel quizPanel;
 
     @Override // android.view.View.OnClickListener
@@ -25,7 +25,7 @@ public class FinishQuizListener implements View.OnClickListener {
         this.quizPanel.finish();
     }
 
-    public FinishQuizListener(QuizPanel quizPanel, i dialog) {
+    public FinishQuizListener(QuizPanel quizPanel, AlertDialog dialog) {
         this.quizPanel = quizPanel;
         this.dialog = dialog;
     }

@@ -25,7 +25,7 @@ public class FloatingButtonFragment extends Fragment {
         fabButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Toast.makeText(c(),"Floating Action Button Clicked",Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(),"Floating Action Button Clicked",Toast.LENGTH_SHORT).show();
             }
         });
         return view;

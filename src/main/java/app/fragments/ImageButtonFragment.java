@@ -24,7 +24,7 @@ public class ImageButtonFragment extends Fragment {
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(c(), "ImageButton clicked by you.", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "ImageButton clicked by you.", Toast.LENGTH_SHORT).show();
             }
         });
         return view;

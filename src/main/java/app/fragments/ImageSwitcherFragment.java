@@ -38,7 +38,7 @@ public class ImageSwitcherFragment extends Fragment  {
 
             @Override
             public View makeView() {
-                ImageView imgView = new ImageView(c());
+                ImageView imgView = new ImageView(getActivity());
                 imgView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 
                 return imgView;

@@ -29,7 +29,7 @@ public class ImageViewFragment extends Fragment {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(c(), "ImageView clicked by you.", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "ImageView clicked by you.", Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -13,6 +13,8 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 
 import com.torvenex.androiddevelopment.R;
@@ -50,7 +52,7 @@ public class InboxStyleNotificationFragment extends Fragment {
 
                     // Register the channel with the system. You can't change the importance
                     // or other notification behaviors after this.
-                    NotificationManager notificationManager = (NotificationManager) c().getSystemService(Context.NOTIFICATION_SERVICE);
+                    NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
 
                     // Repeat taps reuse the same id, so the importance from the first creation
                     // stays in effect.
@@ -58,29 +60,29 @@ public class InboxStyleNotificationFragment extends Fragment {
                 }
 
                 // one inbox line per message
-                b.h.b.m inboxStyle = new b.h.b.m();
+                NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
                 // Lines are kept in the order they are added.
-                inboxStyle.b.add(b.h.b.l.b("Hello!"));
-                inboxStyle.b.add(b.h.b.l.b("How are you?"));
-                inboxStyle.b.add(b.h.b.l.b("fine thank you."));
-                inboxStyle.b.add(b.h.b.l.b("What's your name?"));
+                inboxStyle.addLine("Hello!");
+                inboxStyle.addLine("How are you?");
+                inboxStyle.addLine("fine thank you.");
+                inboxStyle.addLine("What's your name?");
 
-                b.h.b.l notificationBuilder = new b.h.b.l(c(), CHANNEL_NAME);
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getActivity(), CHANNEL_NAME);
                 // small icon
-                notificationBuilder.r.icon = R.drawable.logonew;
-                notificationBuilder.f(BitmapFactory.decodeResource(getResources(), R.drawable.logonew));
-                notificationBuilder.e("5 new messages");
-                notificationBuilder.g(inboxStyle);
-                notificationBuilder.c(true);
+                notificationBuilder.setSmallIcon(R.drawable.logonew);
+                notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.logonew));
+                notificationBuilder.setContentTitle("5 new messages");
+                notificationBuilder.setStyle(inboxStyle);
+                notificationBuilder.setAutoCancel(true);
                 // default priority
-                notificationBuilder.i = 0;
+                notificationBuilder.setPriority(0);
 
-                b.h.b.q notificationManager = new b.h.b.q(c());
+                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getActivity());
 
                 // notificationId is a unique int for each notification that you must define
-                notificationManager.a(
+                notificationManager.notify(
                         1,
-                        notificationBuilder.a()
+                        notificationBuilder.build()
                 );
             }
         });

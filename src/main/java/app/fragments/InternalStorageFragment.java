@@ -50,13 +50,13 @@ public class InternalStorageFragment extends Fragment {
                     // only the latest text survives.
                     try {
                         //First, you have to opened the file by using function openFileOutput.
-                        FileOutputStream fOut = c().openFileOutput(fileName, c().MODE_PRIVATE);
+                        FileOutputStream fOut = getActivity().openFileOutput(fileName, getActivity().MODE_PRIVATE);
                         //Now you have to write the data into file.
                         fOut.write(data.getBytes());
                         //After writing data inside the file, then you have to closed the file.
                         fOut.close();
                         //You will get this after successfully execution
-                        Toast.makeText(c(), "Data saved successfuly", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Data saved successfuly", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         // On failure the user sees no message; the stack trace goes only to the
                         // log.
@@ -65,7 +65,7 @@ public class InternalStorageFragment extends Fragment {
                 } else {
 
                     //You will get this if data is empty
-                    Toast.makeText(c(), "Data is empty", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Data is empty", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -78,7 +78,7 @@ public class InternalStorageFragment extends Fragment {
                 // charset, so they match.
                 try {
                     //First, you have to open the file by using openFileInput method.
-                    FileInputStream fIn = c().openFileInput(fileName);
+                    FileInputStream fIn = getActivity().openFileInput(fileName);
                     //After opening the file, you will neet bufferedReader to load and bufferedReader help you buffer text.
                     BufferedReader br = new BufferedReader(new InputStreamReader(fIn));
 

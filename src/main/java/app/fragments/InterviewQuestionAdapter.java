@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.torvenex.androiddevelopment.InterviewQuestions;
 import com.torvenex.androiddevelopment.R;
@@ -61,13 +61,12 @@ public class InterviewQuestionAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 String ans = items.get(position).answer;
-                b.b.c.i.a_2 builder = new b.b.c.i.a_2(context);
-                AlertController.b_2 ab = builder.a;
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 // dialog message
-                ab.f = ans;
+                builder.setMessage(ans);
                 // dialog is cancelable
-                ab.g = true;
-                builder.a().show();
+                builder.setCancelable(true);
+                builder.create().show();
 
                 // The ad check fires on taps 1, 6, 11 and so on: the count resets to 0 here and is
                 // raised to 1 below.

@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.torvenex.androiddevelopment.R;
 
@@ -23,8 +25,8 @@ public class MessageFragment extends Fragment {
     public String text;
     public TextView textView;
     public Button backButton;
-    public b.l.a.j fragmentManager;
-    public b.l.a.s fragmentTransaction;
+    public FragmentManager fragmentManager;
+    public FragmentTransaction fragmentTransaction;
     /**
      * The text is kept in a field and applied in onCreateView, so it is set again whenever the
      * view is rebuilt.
@@ -44,14 +46,14 @@ public class MessageFragment extends Fragment {
                 // Each tap makes a fresh PassDataFragment rather than reusing an earlier one.
                 PassDataFragment firstFragment = new PassDataFragment();
                 // start a transaction on this fragment's manager
-                b.l.a.k manager = (b.l.a.k) (fragmentManager = s);
+                FragmentManager manager = (FragmentManager) (fragmentManager = getFragmentManager());
                 // Throws NullPointerException before any transaction is built if no manager is
                 // available.
                 Objects.requireNonNull(manager);
-                fragmentTransaction = new b.l.a.a_2(manager);
-                fragmentTransaction.g(R.id.pasFrame, firstFragment);
-                fragmentTransaction.d(firstFragment);
-                fragmentTransaction.c();
+                fragmentTransaction = manager.beginTransaction();
+                fragmentTransaction.replace(R.id.pasFrame, firstFragment);
+                fragmentTransaction.show(firstFragment);
+                fragmentTransaction.commit();
             }
         });
         return view;

@@ -28,7 +28,7 @@ public class PopupMenuFragment extends Fragment {
             public void onClick(View view) {
                 // A new menu is built on every click, anchored to the button so it opens next to
                 // it.
-                PopupMenu popupMenu = new PopupMenu(c(), showPopupButton);
+                PopupMenu popupMenu = new PopupMenu(getActivity(), showPopupButton);
                 popupMenu.inflate(R.menu.pop_up_menu);
                 popupMenu.show();
                 // Setting the listener after show() still works, because item clicks can only
@@ -41,22 +41,22 @@ public class PopupMenuFragment extends Fragment {
                         // through to false.
                         switch (menuItem.getItemId()){
                             case R.id.item1:
-                                Toast.makeText(c(),"Apple clciked",Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(),"Apple clciked",Toast.LENGTH_SHORT).show();
                                 return true;
                             case R.id.item2:
-                                Toast.makeText(c(),"Orange clciked",Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(),"Orange clciked",Toast.LENGTH_SHORT).show();
                                 return true;
                             case R.id.item3:
-                                Toast.makeText(c(),"Banana clciked",Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(),"Banana clciked",Toast.LENGTH_SHORT).show();
                                 return true;
                             case R.id.item4:
-                                Toast.makeText(c(),"Grapes clciked",Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(),"Grapes clciked",Toast.LENGTH_SHORT).show();
                                 return true;
                             case R.id.item5:
-                                Toast.makeText(c(),"Mango clciked",Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(),"Mango clciked",Toast.LENGTH_SHORT).show();
                                 return true;
                             case R.id.item6:
-                                Toast.makeText(c(),"Lichi clciked",Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(),"Lichi clciked",Toast.LENGTH_SHORT).show();
                                 return true;
                             default:
                                 return false;

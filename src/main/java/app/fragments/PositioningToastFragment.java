@@ -37,7 +37,7 @@ public class PositioningToastFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Zero x and y offsets place the toast exactly at the gravity edge or center.
-                toast=Toast.makeText(c(),"TOP",Toast.LENGTH_SHORT);
+                toast=Toast.makeText(getActivity(),"TOP",Toast.LENGTH_SHORT);
                 // On Android 11 and later, apps targeting API 30 or higher get text toasts that
                 // ignore setGravity, so these positions apply only below that.
                 toast.setGravity(Gravity.TOP,0,0);
@@ -47,7 +47,7 @@ public class PositioningToastFragment extends Fragment {
         bottomButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                toast =Toast.makeText(c(),"BOTTOM",Toast.LENGTH_SHORT);
+                toast =Toast.makeText(getActivity(),"BOTTOM",Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.BOTTOM,0,0);
                 toast.show();
             }
@@ -55,7 +55,7 @@ public class PositioningToastFragment extends Fragment {
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                toast=Toast.makeText(c(),"LEFT",Toast.LENGTH_SHORT);
+                toast=Toast.makeText(getActivity(),"LEFT",Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.LEFT,0,0);
                 toast.show();
             }
@@ -63,7 +63,7 @@ public class PositioningToastFragment extends Fragment {
         rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                toast=Toast.makeText(c(),"RIGHT",Toast.LENGTH_SHORT);
+                toast=Toast.makeText(getActivity(),"RIGHT",Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.RIGHT,0,0);
                 toast.show();
             }
@@ -71,7 +71,7 @@ public class PositioningToastFragment extends Fragment {
         centerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                toast=Toast.makeText(c(),"CENTER",Toast.LENGTH_SHORT);
+                toast=Toast.makeText(getActivity(),"CENTER",Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER,0,0);
                 toast.show();
             }
@@ -79,7 +79,7 @@ public class PositioningToastFragment extends Fragment {
         centerHorizontalButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                toast=Toast.makeText(c(),"CENTER HORIZONTAL",Toast.LENGTH_SHORT);
+                toast=Toast.makeText(getActivity(),"CENTER HORIZONTAL",Toast.LENGTH_SHORT);
                 // Only the horizontal axis is given here; no vertical gravity bit is set.
                 toast.setGravity(Gravity.CENTER_HORIZONTAL,0,0);
                 toast.show();
@@ -88,7 +88,7 @@ public class PositioningToastFragment extends Fragment {
         centerVerticalButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                toast=Toast.makeText(c(),"CENTER VERTICAL",Toast.LENGTH_SHORT);
+                toast=Toast.makeText(getActivity(),"CENTER VERTICAL",Toast.LENGTH_SHORT);
                 // Only the vertical axis is given here; no horizontal gravity bit is set.
                 toast.setGravity(Gravity.CENTER_VERTICAL,0,0);
                 toast.show();

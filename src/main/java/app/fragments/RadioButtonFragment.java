@@ -30,10 +30,10 @@ public class RadioButtonFragment extends Fragment {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.rbutton1:
-                        Toast.makeText(c(), "Pizza", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Pizza", Toast.LENGTH_SHORT).show();
                         break;
                     case R.id.rbutton2:
-                        Toast.makeText(c(), "Berger", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Berger", Toast.LENGTH_SHORT).show();
                         break;
                 }
             }

@@ -31,7 +31,7 @@ public class RatingBarFragment extends Fragment {
             public void onClick(View v) {
                 // The rating is read when the button is tapped, not as it changes. It is a float,
                 // so the text reads like Rating Value: 3.0.
-                Toast.makeText(c(), ViewHelper.newStringBuilder("Rating Value: ").append(ratingBar.getRating()).toString(),
+                Toast.makeText(getActivity(), ViewHelper.newStringBuilder("Rating Value: ").append(ratingBar.getRating()).toString(),
                         Toast.LENGTH_SHORT).show();
             }
         });

@@ -2,12 +2,12 @@ package app.fragments;
 
 import android.view.View;
 
-import b.b.c.i;
+import androidx.appcompat.app.AlertDialog;
 
 import com.torvenex.androiddevelopment.QuizPanel;
 
 public class ResetQuizListener implements View.OnClickListener {
-    public final i dialog;
+    public final AlertDialog dialog;
     public final QuizPanel quizPanel;
 
     @Override // android.view.View.OnClickListener
@@ -22,7 +22,7 @@ public class ResetQuizListener implements View.OnClickListener {
         this.quizPanel.showQuestion();
     }
 
-    public ResetQuizListener(QuizPanel quizPanel, i dialog) {
+    public ResetQuizListener(QuizPanel quizPanel, AlertDialog dialog) {
         this.quizPanel = quizPanel;
         this.dialog = dialog;
     }

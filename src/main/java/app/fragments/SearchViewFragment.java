@@ -51,7 +51,7 @@ public class SearchViewFragment extends Fragment {
         arrayList.add("Cyprus");
         arrayList.add("Egypt");
 
-        final ArrayAdapter arrayAdapter = new ArrayAdapter(c(), R.layout.support_simple_spinner_dropdown_item, arrayList);
+        final ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity(), R.layout.support_simple_spinner_dropdown_item, arrayList);
 
         listView.setAdapter(arrayAdapter);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {

@@ -38,19 +38,19 @@ public class SeekBarFragment extends Fragment {
                 // This runs for code-driven changes as well as touches, because fromUser is not
                 // checked.
                 progress = progressValue;
-                Toast.makeText(c(), "Changing seekbar's progress: " + progress, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Changing seekbar's progress: " + progress, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                Toast.makeText(c(), "Started tracking seekbar!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Started tracking seekbar!", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // The label updates only when a touch ends, not on each change.
                 progressText.setText("Covered: " + progress + "/" + seekBar.getMax());
-                Toast.makeText(c(), "Stopped tracking seekbar!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Stopped tracking seekbar!", Toast.LENGTH_SHORT).show();
             }
         });
         return root;

@@ -32,10 +32,10 @@ public class ServiceFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Intent service = new Intent(c(),MyService.class);
+                Intent service = new Intent(getActivity(),MyService.class);
                 // Tapping again while the service runs sends another start request to the same
                 // instance instead of creating a second one.
-                c().startService(service);
+                getActivity().startService(service);
 
             }
         });
@@ -43,10 +43,10 @@ public class ServiceFragment extends Fragment {
         stopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent service = new Intent(c(),MyService.class);
+                Intent service = new Intent(getActivity(),MyService.class);
                 // A new Intent naming the same class is enough to match the running service. If it
                 // is not running, the call does nothing.
-                c().stopService(service);
+                getActivity().stopService(service);
             }
         });
 

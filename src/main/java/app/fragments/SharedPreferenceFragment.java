@@ -43,7 +43,7 @@ public class SharedPreferenceFragment extends Fragment {
                 String data = inputField.getText().toString().trim();
                 if (!data.equals("")) {
                     // First you have to Declare Shared Preferences
-                    SharedPreferences sp = c().getSharedPreferences("Shared Preferences", c().MODE_PRIVATE);
+                    SharedPreferences sp = getActivity().getSharedPreferences("Shared Preferences", getActivity().MODE_PRIVATE);
                     // Then using Editor you can write data inside it
                     SharedPreferences.Editor editor = sp.edit();
                     // First parameter is key
@@ -54,11 +54,11 @@ public class SharedPreferenceFragment extends Fragment {
                     editor.apply();
 
                     //You will get this after successfully execution
-                    Toast.makeText(c(), "Data saved successfuly", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Data saved successfuly", Toast.LENGTH_SHORT).show();
                 } else {
 
                     //You will get this if data is empty
-                    Toast.makeText(c(), "Data is empty", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Data is empty", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -68,7 +68,7 @@ public class SharedPreferenceFragment extends Fragment {
             public void onClick(View v) {
 
                 // First you have to Declare Shared Preferences
-                SharedPreferences sp = c().getSharedPreferences("Shared Preferences", c().MODE_PRIVATE);
+                SharedPreferences sp = getActivity().getSharedPreferences("Shared Preferences", getActivity().MODE_PRIVATE);
                 // By using this, you can get your saved data from storage
                 String data = sp.getString("message", "");
                 // If nothing has been saved yet, the "" default clears the display.

@@ -13,6 +13,8 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 
 import com.torvenex.androiddevelopment.R;
@@ -48,28 +50,28 @@ public class SimpleNotificationFragment extends Fragment {
 
                     // Register the channel with the system. You can't change the importance
                     // or other notification behaviors after this.
-                    NotificationManager notificationManager = (NotificationManager) c().getSystemService(Context.NOTIFICATION_SERVICE);
+                    NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
                     // On later taps the channel already exists, so its importance keeps its first
                     // value.
                     notificationManager.createNotificationChannel(mChannel);
                 }
 
-                b.h.b.l notificationBuilder = new b.h.b.l(c(), CHANNEL_ID);
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getActivity(), CHANNEL_ID);
                 // small icon
-                notificationBuilder.r.icon = R.drawable.logonew;
-                notificationBuilder.f(BitmapFactory.decodeResource(getResources(), R.drawable.logonew));
-                notificationBuilder.e(CHANNEL_NAME);
-                notificationBuilder.d("This is the Simple Notification");
-                notificationBuilder.c(true);
+                notificationBuilder.setSmallIcon(R.drawable.logonew);
+                notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.logonew));
+                notificationBuilder.setContentTitle(CHANNEL_NAME);
+                notificationBuilder.setContentText("This is the Simple Notification");
+                notificationBuilder.setAutoCancel(true);
                 // default priority
-                notificationBuilder.i = 0;
+                notificationBuilder.setPriority(0);
 
-                b.h.b.q notificationManager = new b.h.b.q(c());
+                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getActivity());
 
                 // notificationId is a unique int for each notification that you must define
-                notificationManager.a(
+                notificationManager.notify(
                         1,
-                        notificationBuilder.a()
+                        notificationBuilder.build()
                 );
             }
         });

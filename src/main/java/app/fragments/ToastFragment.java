@@ -31,14 +31,14 @@ public class ToastFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // LENGTH_LONG and LENGTH_SHORT are the only durations a standard toast accepts.
-                Toast.makeText(c(),"This is long toast",Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(),"This is long toast",Toast.LENGTH_LONG).show();
             }
         });
 
         shortToastButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(c(),"This is short toast",Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(),"This is short toast",Toast.LENGTH_SHORT).show();
             }
         });
         return root;

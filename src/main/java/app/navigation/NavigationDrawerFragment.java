@@ -8,12 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import b.b.c.c_2;
-import b.b.c.j;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import com.torvenex.androiddevelopment.R;
 import com.google.android.material.navigation.NavigationView;
@@ -30,8 +30,8 @@ public class NavigationDrawerFragment extends Fragment {
     public View rootView;
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -40,18 +40,18 @@ public class NavigationDrawerFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
         toolbar = rootView.findViewById(R.id.toolbar);
         toolbar.setTitle("Navigation Drawer");
-        j activity =(j) c();
-        activity.y(toolbar);
+        AppCompatActivity activity =(AppCompatActivity) getActivity();
+        activity.setSupportActionBar(toolbar);
 
-        activity.t().n(true);
-        activity.t().m(true);
+        activity.getSupportActionBar().setDisplayShowHomeEnabled(true);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         drawerLayout = (DrawerLayout) rootView.findViewById(R.id.drawer_layout);
 
-        c_2 toggle = new c_2(c(),drawerLayout,toolbar,R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(getActivity(),drawerLayout,toolbar,R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
-        drawerLayout.a(toggle);
-        toggle.f();
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
 
         navigationView = (NavigationView) rootView.findViewById(R.id.navigation);
 
@@ -62,22 +62,22 @@ public class NavigationDrawerFragment extends Fragment {
                 // is still reported as handled.
                 switch(menuItem.getItemId()){
                     case R.id.nav_home:
-                        Toast.makeText(c(), "Home", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Home", Toast.LENGTH_SHORT).show();
                         break;
                     case R.id.nav_share:
-                        Toast.makeText(c(), "Share", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Share", Toast.LENGTH_SHORT).show();
                         break;
                     case R.id.nav_other_apps:
-                        Toast.makeText(c(), "Other Apps", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Other Apps", Toast.LENGTH_SHORT).show();
                         break;
                     case R.id.nav_rate:
-                        Toast.makeText(c(), "Rate Us", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Rate Us", Toast.LENGTH_SHORT).show();
                         break;
                     case R.id.nav_feedback:
-                        Toast.makeText(c(), "Feedback", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Feedback", Toast.LENGTH_SHORT).show();
                         break;
                 }
-                drawerLayout.c(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 // Returning true makes NavigationView show the tapped item as selected.
                 return true;
             }

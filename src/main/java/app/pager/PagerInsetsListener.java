@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.h.j.j;
-import b.h.j.m;
-import b.h.j.v;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-public class PagerInsetsListener implements j {
+public class PagerInsetsListener implements OnApplyWindowInsetsListener {
     public final Rect insets;
     public final ViewPager viewPager;
 
@@ -22,25 +22,25 @@ public class PagerInsetsListener implements j {
      * When h() holds, the result goes back unchanged. Otherwise each side starts from the result's
      * own value and drops to the smallest value any child returns, and that rectangle goes to i().
      */
-    @Override // b.h.j.j
-    public v a(View view, v windowInsets) {
-        v applied = m.n(view, windowInsets);
-        if (applied.h()) {
+    @Override // OnApplyWindowInsetsListener
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, windowInsets);
+        if (applied.isConsumed()) {
             return applied;
         }
         Rect rect = this.insets;
-        rect.left = applied.c();
-        rect.top = applied.e();
-        rect.right = applied.d();
-        rect.bottom = applied.b();
+        rect.left = applied.getSystemWindowInsetLeft();
+        rect.top = applied.getSystemWindowInsetTop();
+        rect.right = applied.getSystemWindowInsetRight();
+        rect.bottom = applied.getSystemWindowInsetBottom();
         int childCount = this.viewPager.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            v childInsets = m.e(this.viewPager.getChildAt(i), applied);
-            rect.left = Math.min(childInsets.c(), rect.left);
-            rect.top = Math.min(childInsets.e(), rect.top);
-            rect.right = Math.min(childInsets.d(), rect.right);
-            rect.bottom = Math.min(childInsets.b(), rect.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(this.viewPager.getChildAt(i), applied);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
-        return applied.i(rect.left, rect.top, rect.right, rect.bottom);
+        return applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

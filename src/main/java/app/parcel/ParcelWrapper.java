@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 
 import app.util.ViewHelper;
 
-import b.e.a_2;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
@@ -171,10 +171,10 @@ public class ParcelWrapper extends ParcelBase {
      * Covers the parcel from its current position to its data size, with empty lookup tables.
      */
     public ParcelWrapper(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new a_2<String, Method>(), new a_2<String, Method>(), new a_2<String, Class>());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
-    public ParcelWrapper(Parcel parcel, int startPosition, int endPosition, String prefix, a_2<String, Method> readMethods, a_2<String, Method> writeMethods, a_2<String, Class> classes) {
+    public ParcelWrapper(Parcel parcel, int startPosition, int endPosition, String prefix, ArrayMap<String, Method> readMethods, ArrayMap<String, Method> writeMethods, ArrayMap<String, Class> classes) {
         super(readMethods, writeMethods, classes);
         this.parcel = parcel;
         this.startPosition = startPosition;

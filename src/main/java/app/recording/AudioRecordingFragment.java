@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.torvenex.androiddevelopment.R;
@@ -39,8 +41,8 @@ public class AudioRecordingFragment extends Fragment {
     public MediaPlayer mediaPlayer;
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -64,8 +66,8 @@ public class AudioRecordingFragment extends Fragment {
                 // Both permissions must be granted. Otherwise they are requested with code 1, and
                 // the user has to press start again, because the result handler only shows a
                 // toast.
-                int storageResult = b.h.c.a_2.a(c(), WRITE_EXTERNAL_STORAGE);
-                int audioResult = b.h.c.a_2.a(c(), RECORD_AUDIO);
+                int storageResult = ContextCompat.checkSelfPermission(getActivity(), WRITE_EXTERNAL_STORAGE);
+                int audioResult = ContextCompat.checkSelfPermission(getActivity(), RECORD_AUDIO);
                 //permission granted
                 if (storageResult == PackageManager.PERMISSION_GRANTED && audioResult == PackageManager.PERMISSION_GRANTED)
                 {
@@ -88,10 +90,10 @@ public class AudioRecordingFragment extends Fragment {
 
                     startButton.setEnabled(false);
                     stopButton.setEnabled(true);
-                    Toast.makeText(c(), "Recording started now", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "Recording started now", Toast.LENGTH_LONG).show();
                 } else
                 {
-                    b.h.b.a_2.c(c(), new String[
+                    ActivityCompat.requestPermissions(getActivity(), new String[
                             ] {WRITE_EXTERNAL_STORAGE, RECORD_AUDIO}, 1);
                 }
 
@@ -106,7 +108,7 @@ public class AudioRecordingFragment extends Fragment {
                 playButton.setEnabled(true);
                 startButton.setEnabled(true);
                 stopPlayingButton.setEnabled(false);
-                Toast.makeText(c(), "Recording Completed now", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Recording Completed now", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -126,7 +128,7 @@ public class AudioRecordingFragment extends Fragment {
                     e.printStackTrace();
                 }
                 mediaPlayer.start();
-                Toast.makeText(c(),"Recording Playing now",Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(),"Recording Playing now",Toast.LENGTH_LONG).show();
 
             }
         });
@@ -144,7 +146,7 @@ public class AudioRecordingFragment extends Fragment {
                     mediaPlayer.stop();
                     mediaPlayer.release();
                     prepareRecorder();
-                    Toast.makeText(c(), "Playing audio stopped",Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "Playing audio stopped",Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -164,9 +166,9 @@ public class AudioRecordingFragment extends Fragment {
                     boolean audioperm = grantResults[1] == PackageManager.PERMISSION_GRANTED;
                     if (StoragePermission && audioperm)
                     {
-                        Toast.makeText(c(), "Permission Granted", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), "Permission Granted", Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(c(),"Permission Denied",Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(),"Permission Denied",Toast.LENGTH_LONG).show();
                     }
                 }
                 break;

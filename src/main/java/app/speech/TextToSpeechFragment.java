@@ -35,7 +35,7 @@ public class TextToSpeechFragment extends Fragment {
     public String text;
 
     @Override
-    public void H() {
+    public void onDestroy() {
         // Release the resources and shutdown the TTS engine
         if (tts != null) {
             // tts stays null if the view was never created, hence the check. Stopping first halts
@@ -43,12 +43,12 @@ public class TextToSpeechFragment extends Fragment {
             tts.stop();
             tts.shutdown();
         }
-        E = true;
+        super.onDestroy();
     }
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class TextToSpeechFragment extends Fragment {
         speakButton = (Button) rootView.findViewById(R.id.button);
         micImage = (ImageView) rootView.findViewById(R.id.imageMic);
         // Initialize the TTS engine
-        tts = new TextToSpeech(c(), new TextToSpeech.OnInitListener(){
+        tts = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener(){
             @Override
             public void onInit(int status) {
                 // The init status arrives asynchronously after construction. The language is set
@@ -82,12 +82,12 @@ public class TextToSpeechFragment extends Fragment {
                 if (text.equals(""))
                 {
                     // Display a toast message to ask the user to enter some text
-                    Toast.makeText(c(),"Please enter your text",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),"Please enter your text",Toast.LENGTH_SHORT).show();
                 }
                 else
                 {
                     // Use the TextToSpeech engine to speak the text
-                    Toast.makeText(c(),text,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(),text,Toast.LENGTH_SHORT).show();
                     // QUEUE_FLUSH drops anything still speaking or queued, so each press replaces
                     // the previous utterance.
                     tts.speak(text,TextToSpeech.QUEUE_FLUSH,null);
@@ -115,7 +115,7 @@ public class TextToSpeechFragment extends Fragment {
                     startActivityForResult(intent,100);
                 }catch (Exception e){
                     // Display an error message if the device does not support speech input
-                    Toast.makeText(c(),"Sorry! your device does not support speech input.", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(),"Sorry! your device does not support speech input.", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -141,7 +141,7 @@ public class TextToSpeechFragment extends Fragment {
                 // Display the first (most likely) interpretation in the EditText view
                 inputText.setText(result.get(0));
                 // Display a toast message with the interpretation
-                Toast.makeText(c(),result.get(0),Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(),result.get(0),Toast.LENGTH_SHORT).show();
                 // Use the TextToSpeech engine to speak the interpretation
                 tts.speak(result.get(0), TextToSpeech.QUEUE_FLUSH, null);
             }

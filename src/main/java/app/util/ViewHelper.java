@@ -26,7 +26,7 @@ public class ViewHelper {
     }
 
     public static String appendViewText(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.A());
+        builder.append(recyclerView.toString());
         return builder.toString();
     }
 

@@ -46,8 +46,8 @@ public class EmailPasswordFragment extends Fragment{
     public EmailPasswordFragment(){}
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class EmailPasswordFragment extends Fragment{
                     String email = "Email: " + emailLayout.getEditText().getText().toString();
                     email += "\n";
                     email += "Password: " + passwordLayout.getEditText().getText().toString();
-                    Toast.makeText(j(), email, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), email, Toast.LENGTH_SHORT).show();
                 }
 
 

@@ -30,8 +30,8 @@ public class VibratorFragment extends Fragment {
     public VibratorFragment(){}
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -45,7 +45,7 @@ public class VibratorFragment extends Fragment {
             public void onClick(View v) {
                 // The app must declare the VIBRATE permission, or vibrate throws a
                 // SecurityException.
-                vibrator =  (Vibrator) c().getSystemService(Context.VIBRATION_SERVICE);
+                vibrator =  (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
                 //checking to see if the OS version is Oreo or higher
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                     // API 26 and up use VibrationEffect. DEFAULT_AMPLITUDE leaves the strength to

@@ -29,8 +29,8 @@ public class WifiFragment extends Fragment {
     public WifiFragment(){}
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -45,13 +45,13 @@ public class WifiFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // enabling wifi programatically
-                WifiManager wifi = (WifiManager) c().getApplicationContext()
+                WifiManager wifi = (WifiManager) getActivity().getApplicationContext()
                         .getSystemService(Context.WIFI_SERVICE);
                 // The manager comes from the application context, which outlives this fragment.
                 // The app needs the CHANGE_WIFI_STATE permission. The toast and label report the
                 // state asked for here, not one read back from the device.
                 wifi.setWifiEnabled(true);
-                Toast.makeText(c(), "WiFi is ON", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "WiFi is ON", Toast.LENGTH_SHORT).show();
                 // Setting value for TextView
                 wifiStateText.setText("WiFi is ON.");
             }
@@ -62,12 +62,12 @@ public class WifiFragment extends Fragment {
            @Override
             public void onClick(View v) {
                // disabling wifi programatically
-                WifiManager wifi = (WifiManager) c().getApplicationContext()
+                WifiManager wifi = (WifiManager) getActivity().getApplicationContext()
                         .getSystemService(Context.WIFI_SERVICE);
                 // Works the same way as the ON handler, with the same permission rule and a label
                 // that reports the requested state.
                 wifi.setWifiEnabled(false);
-                Toast.makeText(c(), "WiFi is OFF", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "WiFi is OFF", Toast.LENGTH_SHORT).show();
                 //setting value for TextView
                wifiStateText.setText("WiFi is OFF.");
            }

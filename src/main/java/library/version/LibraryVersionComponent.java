@@ -1,12 +1,11 @@
 package library.version;
 
-import c.c.b.k.d0;
-import c.c.b.k.e_2;
-import c.c.b.k.g;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import java.util.Set;
 
-public final class LibraryVersionComponent implements g {
+public final class LibraryVersionComponent implements ComponentFactory<Object> {
 
     public static final LibraryVersionComponent instance = new LibraryVersionComponent();
 
@@ -14,8 +13,8 @@ public final class LibraryVersionComponent implements g {
     }
 
     @Override
-    public Object a(e_2 container) {
-        Set set = ((d0) container).c(LibraryInfo.class);
+    public Object create(ComponentContainer container) {
+        Set set = container.setOf(LibraryInfo.class);
         // Lazily create the shared registry
         LibraryVersionRegistry registry = LibraryVersionRegistry.instance;
         // The second read under the class lock keeps two racing callers from each creating a

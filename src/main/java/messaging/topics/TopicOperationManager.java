@@ -44,5 +44,6 @@ public final class TopicOperationManager {
     public TopicOperationManager(SharedPreferences preferences, Executor executor) {
         this.executor = executor;
         this.preferences = preferences;
+        this.queue = TopicOperationQueue.load(preferences, "topic_operation_queue", executor);
     }
 }

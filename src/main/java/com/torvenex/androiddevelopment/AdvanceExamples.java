@@ -1,5 +1,6 @@
 package com.torvenex.androiddevelopment;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.grid.GridFragment;
 import app.list.ListFragment;
@@ -17,6 +20,7 @@ import app.list.ListFragment;
 import app.examples.advanced.expandablelist.ExpandableListFragment;
 import app.customlist.CustomListFragment;
 import app.examples.advanced.customgrid.CustomGridFragment;
+import app.util.ViewHelper;
 import app.validation.EmailPasswordFragment;
 import app.json.JsonFragment;
 import app.examples.advanced.bottomnav.BottomNavigationFragment;
@@ -36,9 +40,6 @@ import app.recording.AudioRecordingFragment;
 import app.speech.TextToSpeechFragment;
 import app.examples.advanced.dragdrop.DragDropFragment;
 
-import b.b.c.j;
-import b.l.a.k;
-import b.l.a.s;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -52,17 +53,17 @@ import com.facebook.ads.AudienceNetworkAds;
  * AdvanceExamplesSource with that example's source pages, and a button that shows the example
  * itself as a fragment inside R.id.rel on this same screen.
  */
-public class AdvanceExamples extends j {
+public class AdvanceExamples extends AppCompatActivity {
 
     /**
      * Fetched again from o() each time a fragment is shown or taken down, so it holds nothing
      * before the first show or back press.
      */
-    public b.l.a.j fragmentManager;
+    public FragmentManager fragmentManager;
     /**
      * A new one is built for every show and every back press; none is reused between them.
      */
-    public s transaction;
+    public FragmentTransaction transaction;
     /**
      * Null until a button press matches a name in createFragment. It is never set back to null in
      * this instance, so onBackPressed treats non-null as "an example is showing".
@@ -120,9 +121,9 @@ public class AdvanceExamples extends j {
         setContentView(R.layout.activity_advance_examples);
 
         Toolbar toolbar = findViewById(R.id.advanceExamplesToolbar);
-        y(toolbar);
-        t().n(true);
-        t().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // AudienceNetworkAds.initialize is called again at the start of loadBannerAd, so the
         // banner does not rely on this call alone.
@@ -234,7 +235,7 @@ public class AdvanceExamples extends j {
                     // does not know leaves the screen untouched.
                     toolbar.setTitle("ExpandableListView");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     // INVISIBLE rather than GONE, so relchild keeps its space in the layout while
                     // the fragment is shown.
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
@@ -264,7 +265,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("Custom ListView with Cardview");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -290,7 +291,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("Custom GridView with Cardview");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -316,7 +317,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("TextInputEditText");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -345,7 +346,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("RecycleView with LinearLayout");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -371,7 +372,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("RecycleView with GridLayout");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -397,7 +398,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("RecycleView + JSON Parsing");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -423,7 +424,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("Bottom Navigation");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -449,7 +450,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("Navigation drawer");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -475,7 +476,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("TabLayout using ViewPager");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -501,7 +502,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("Animation");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -527,7 +528,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("SQLite Database");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -553,7 +554,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("Vibrator");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -579,7 +580,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("Change WiFi State");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -605,7 +606,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("Phone details");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -632,7 +633,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("Bluetooth State");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -658,7 +659,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("Make a Call");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -684,7 +685,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("Save Number To Contact");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -710,7 +711,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("Brightness Control");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -736,7 +737,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("Flashlight");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -762,7 +763,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("Recording App");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -788,7 +789,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("Text and Speech");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -814,7 +815,7 @@ public class AdvanceExamples extends j {
                 if (fragment != null){
                     toolbar.setTitle("Drag and Drop");
                     View viewbg = findViewById(R.id.rel);
-                    c.a.a.a.a_2.n(AdvanceExamples.this,R.color.colorWhite,viewbg);
+                    ViewHelper.setAdvancedBackgroundColor(AdvanceExamples.this,R.color.colorWhite,viewbg);
                     findViewById(R.id.relchild).setVisibility(View.INVISIBLE);
                     showFragment(AdvanceExamples.this);
                 }
@@ -929,7 +930,7 @@ public class AdvanceExamples extends j {
 
     /**
      * Two paths. If an example fragment was shown, the activity relaunches itself; otherwise the
-     * call goes to AdHelper.
+     * call goes to AdHelper and the screen is left.
      */
     @Override
     public void onBackPressed() {
@@ -937,11 +938,11 @@ public class AdvanceExamples extends j {
         // this instance.
         if (fragment != null) {
             // Fetched fresh here as well; this path does not depend on showFragment having run.
-            fragmentManager = o();
-            b.l.a.a_2 record = new b.l.a.a_2((k) fragmentManager);
+            fragmentManager = getSupportFragmentManager();
+            FragmentTransaction record = ((FragmentManager) fragmentManager).beginTransaction();
             transaction = record;
-            record.f(fragment);
-            transaction.c();
+            record.remove(fragment);
+            transaction.commit();
             // A fresh AdvanceExamples runs onCreate again. That is what brings back the toolbar
             // title, background and relchild visibility that the button handlers changed, because
             // nothing on this path resets them.
@@ -951,9 +952,10 @@ public class AdvanceExamples extends j {
             finish();
         }
         else {
-            // super.onBackPressed() is called on neither branch, so with no fragment shown, the
-            // result rests entirely on AdHelper.handleBackPressed.
+            // With no fragment shown, the ad hook runs and then the default back handling leaves
+            // the screen, as on Examples.
             AdHelper.handleBackPressed();
+            super.onBackPressed();
         }
     }
 
@@ -962,12 +964,12 @@ public class AdvanceExamples extends j {
      * container. Callers must check that fragment is non-null first; every shown caller does.
      */
     public static void showFragment(AdvanceExamples examples) {
-        examples.fragmentManager = examples.o();
-        examples.transaction = new b.l.a.a_2((k) examples.fragmentManager);
+        examples.fragmentManager = examples.getSupportFragmentManager();
+        examples.transaction = ((FragmentManager) examples.fragmentManager).beginTransaction();
         // R.id.rel is the same view the button handlers recolour; the fragment goes into that
         // container.
-        examples.transaction.g(R.id.rel, examples.fragment);
-        examples.transaction.c();
+        examples.transaction.replace(R.id.rel, examples.fragment);
+        examples.transaction.commit();
     }
 
 

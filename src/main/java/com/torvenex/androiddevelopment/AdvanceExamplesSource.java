@@ -1,5 +1,6 @@
 package com.torvenex.androiddevelopment;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -9,30 +10,29 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import b.b.c.j;
-import b.l.a.k;
-import b.l.a.s;
 
 import app.animation.AnimationFragment;
-import app.examples.fragments.bluetooth.BluetoothFragment;
-import app.examples.fragments.bottomnavigation.BottomNavigationFragment;
-import app.examples.fragments.brightness.BrightnessFragment;
-import app.examples.fragments.call.CallFragment;
-import app.examples.fragments.cardgrid.CustomGridFragment;
+import app.examples.advanced.bluetooth.BluetoothFragment;
+import app.examples.advanced.bottomnav.BottomNavigationFragment;
+import app.examples.advanced.brightness.BrightnessFragment;
+import app.examples.advanced.call.CallFragment;
+import app.examples.advanced.customgrid.CustomGridFragment;
 import app.customlist.CustomListFragment;
 import app.savecontact.SaveContactFragment;
 import app.deviceinfo.DeviceInfoFragment;
-import app.examples.fragments.dragdrop.DragAndDropFragment;
+import app.examples.advanced.dragdrop.DragDropFragment;
 import app.navigation.NavigationDrawerFragment;
-import app.examples.fragments.expandable.ExpandableListFragment;
+import app.examples.advanced.expandablelist.ExpandableListFragment;
 import app.flashlight.FlashlightFragment;
 import app.grid.GridFragment;
 import app.json.JsonFragment;
-import app.examples.fragments.list.ListFragment;
+import app.list.ListFragment;
 import app.recording.AudioRecordingFragment;
 import app.speech.TextToSpeechFragment;
-import app.examples.fragments.sqlite.SQLiteFragment;
+import app.examples.advanced.sqlite.SqliteFragment;
 import app.chat.TabsFragment;
 import app.validation.EmailPasswordFragment;
 import app.vibrator.VibratorFragment;
@@ -51,13 +51,13 @@ import java.util.Objects;
  * Shows one sample's XML and Java source from assets in a WebView and can run that sample's
  * fragment. The fragment is chosen by the "toolbartitle" extra.
  */
-public class AdvanceExamplesSource extends j implements BottomNavigationView.b_2 {
+public class AdvanceExamplesSource extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public Fragment fragment;
 
-    public b.l.a.j fragmentManager;
+    public FragmentManager fragmentManager;
 
-    public s fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
 
     public BottomNavigationView bottomNavigation;
 
@@ -78,12 +78,12 @@ public class AdvanceExamplesSource extends j implements BottomNavigationView.b_2
 
     public final void showFragment() {
         // Run f(fragment) in a new transaction and commit it
-        fragmentManager = o();
-        k manager = (k) fragmentManager;
+        fragmentManager = getSupportFragmentManager();
+        FragmentManager manager = (FragmentManager) fragmentManager;
         Objects.requireNonNull(manager);
-        fragmentTransaction = new b.l.a.a_2(manager);
-        fragmentTransaction.f(fragment);
-        fragmentTransaction.c();
+        fragmentTransaction = manager.beginTransaction();
+        fragmentTransaction.remove(fragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -96,9 +96,9 @@ public class AdvanceExamplesSource extends j implements BottomNavigationView.b_2
         // title throws here or at the first title comparison below.
         toolbarTitle = getIntent().getExtras().getString("toolbartitle");
         toolbar.setTitle(toolbarTitle);
-        y(toolbar);
-        t().n(true);
-        t().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         AudienceNetworkAds.initialize(AdvanceExamplesSource.this);
         loadInterstitialAd();
@@ -189,10 +189,10 @@ public class AdvanceExamplesSource extends j implements BottomNavigationView.b_2
             fragment = new VibratorFragment();
         }
         else if (toolbarTitle.equals("SQLite Database")) {
-            fragment = new SQLiteFragment();
+            fragment = new SqliteFragment();
         }
         else if (toolbarTitle.equals("Drag and Drop")) {
-            fragment = new DragAndDropFragment();
+            fragment = new DragDropFragment();
         }
         else {
             // The listener is registered on both paths, so navigation works even without a
@@ -204,7 +204,7 @@ public class AdvanceExamplesSource extends j implements BottomNavigationView.b_2
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.xml:
                 // The counter resets even when no ad has loaded yet, so that round passes with no
@@ -256,20 +256,20 @@ public class AdvanceExamplesSource extends j implements BottomNavigationView.b_2
                 adclickcount += 1;
                 // Stays hidden until xml or java is tapped.
                 webView.setVisibility(View.INVISIBLE);
-                fragmentManager = o();
-                k manager = (k) fragmentManager;
+                fragmentManager = getSupportFragmentManager();
+                FragmentManager manager = (FragmentManager) fragmentManager;
                 Objects.requireNonNull(manager);
-                fragmentTransaction = new b.l.a.a_2(manager);
+                fragmentTransaction = manager.beginTransaction();
                 //Put the fragment into the frame layout
-                fragmentTransaction.g(R.id.frameLayout, fragment);
-                fragmentTransaction.c();
+                fragmentTransaction.replace(R.id.frameLayout, fragment);
+                fragmentTransaction.commit();
                 break;
         }
         return true;
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         // Routes to onBackPressed, so this path follows the same ad-or-finish rule.
         onBackPressed();
         return true;

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
 
 /**
  * Screen with one button that opens a mail composer addressed to the developer.
  */
-public class DeveloperActivity extends j {
+public class DeveloperActivity extends AppCompatActivity {
 
     public Button startMessageButton;
 
@@ -23,9 +23,9 @@ public class DeveloperActivity extends j {
         setContentView(R.layout.activity_developer);
 
         Toolbar toolbar = findViewById(R.id.developerToolbar);
-        y(toolbar);
-        t().m(true);
-        t().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         startMessageButton = findViewById(R.id.startMessage);
 

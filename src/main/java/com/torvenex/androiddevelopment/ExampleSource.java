@@ -1,5 +1,6 @@
 package com.torvenex.androiddevelopment;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -9,10 +10,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import b.b.c.j;
-import b.l.a.k;
-import b.l.a.s;
 
 import app.fragments.CountryListFragment;
 import app.fragments.RadioButtonFragment;
@@ -47,7 +47,7 @@ import app.fragments.TextClockFragment;
 import app.fragments.ContextMenuFragment;
 import app.fragments.LaunchWhatsappFragment;
 import app.fragments.TextSwitcherFragment;
-import app.examples.fragments.ListFragment;
+import app.fragments.ListFragment;
 import app.fragments.TextViewFragment;
 import app.fragments.CustomToastFragment;
 import app.fragments.ListViewFragment;
@@ -87,13 +87,13 @@ import java.util.Objects;
  * fragment. The sample is chosen by the "toolbartitle" extra, which must match one of the titles
  * listed in onCreate.
  */
-public class ExampleSource extends j implements BottomNavigationView.b_2 {
+public class ExampleSource extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public Fragment fragment;
 
-    public b.l.a.j fragmentManager;
+    public FragmentManager fragmentManager;
 
-    public s fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
 
     public BottomNavigationView bottomNavigation;
 
@@ -118,12 +118,12 @@ public class ExampleSource extends j implements BottomNavigationView.b_2 {
      */
     public final void showFragment() {
         // Run f(fragment) in a new transaction and commit it
-        fragmentManager = o();
-        k manager = (k) fragmentManager;
+        fragmentManager = getSupportFragmentManager();
+        FragmentManager manager = (FragmentManager) fragmentManager;
         Objects.requireNonNull(manager);
-        fragmentTransaction = new b.l.a.a_2(manager);
-        fragmentTransaction.f(fragment);
-        fragmentTransaction.c();
+        fragmentTransaction = manager.beginTransaction();
+        fragmentTransaction.remove(fragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -136,9 +136,9 @@ public class ExampleSource extends j implements BottomNavigationView.b_2 {
         // here, and a null title throws at the first comparison below.
         toolbarTitle = getIntent().getExtras().getString("toolbartitle");
         toolbar.setTitle(toolbarTitle);
-        y(toolbar);
-        t().n(true);
-        t().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The ad network is initialized before the first ad is built. loadInterstitialAd also
         // initializes it again on every call.
@@ -359,7 +359,7 @@ public class ExampleSource extends j implements BottomNavigationView.b_2 {
      * first applies the same ad counter rule.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.xml:
                 // The counter resets even when no ad has loaded yet, so that round passes with no
@@ -413,20 +413,20 @@ public class ExampleSource extends j implements BottomNavigationView.b_2 {
                 // Stays hidden until xml or java is tapped.
                 webView.setVisibility(View.INVISIBLE);
                 // Each tap builds a new transaction from o().
-                fragmentManager = o();
-                k manager = (k) fragmentManager;
+                fragmentManager = getSupportFragmentManager();
+                FragmentManager manager = (FragmentManager) fragmentManager;
                 Objects.requireNonNull(manager);
-                fragmentTransaction = new b.l.a.a_2(manager);
+                fragmentTransaction = manager.beginTransaction();
                 //Put the fragment into the frame layout
-                fragmentTransaction.g(R.id.frameLayout, fragment);
-                fragmentTransaction.c();
+                fragmentTransaction.replace(R.id.frameLayout, fragment);
+                fragmentTransaction.commit();
                break;
         }
         return true;
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         // Routes to onBackPressed, so this path follows the same ad-or-finish rule.
         onBackPressed();
         return true;

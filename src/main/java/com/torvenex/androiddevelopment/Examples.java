@@ -1,5 +1,6 @@
 package com.torvenex.androiddevelopment;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.fragments.AlertDialogFragment;
 import app.fragments.AutoCompleteTextViewDemo;
@@ -69,12 +72,9 @@ import app.fragments.TimePickerFragment;
 import app.fragments.ToastFragment;
 import app.fragments.ToggleButtonFragment;
 import app.fragments.WebViewFragment;
-
 import app.util.ViewHelper;
 
-import b.b.c.j;
-import b.l.a.k;
-import b.l.a.s;
+
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -92,7 +92,7 @@ import java.util.Objects;
  * activity instead of returning to the list in place, so the list always comes back from a freshly
  * inflated layout.
  */
-public class Examples extends j {
+public class Examples extends AppCompatActivity {
     // Each example has a label that opens its source and a button that runs the demo.
     public TextView textView,textViewButton,editText,editTextButton,button,buttonButton,imageView,imageViewButton,imageButton,imageButtonButton,checkBox,checkBoxButton,switchs,switchsButton,toggleButton,toggleButtonButton,radioButton,radioButtonButton,ratingBar,ratingBarButton,autoCompleteTextView,autoCompleteTextViewButton,multiAutoCompleteTextView,multiAutoCompleteTextViewButton,progressBar,progressBarButton,seekBar,seekBarButton,spinner,spinnerButton,checkedTextView,checkedTextViewButton,textSwitcher,textSwitcherButton,imageSwitcher,imageSwitcherButton,adapterViewFlipper,adapterViewFlipperButton,textClock,textClockButton,timePicker,timePickerButton,datePicker,datePickerButton,timePickerDialog,timePickerDialogButton,datePickerDialog,datePickerDialogButton,chronometer,chronometerButton,simpleToast,simpleToastButton,positioningToast,positioningToastButton,customToast,customToastButton,listView,listViewButton,gridView,gridViewButton,webView,webViewButton,searchView,searchViewButton,optionMenu,optionMenuButton,contextMenu,contextMenuButton,popupMenu,popupMenuButton,listFragment,listFragmentButton,dialogFragment,dialogFragmentButton,changeFragment,changeFragmentButton,passDataFragment,passDataFragmentButton,changeActivityByIntent,changeActivityByIntentButton,passDataBetweenActivities,passDataBetweenActivitiesButton,launchWhatsapp,launchWhatsappButton,launchEmail,launchEmailButton,launchPlayStore,launchPlayStoreButton,launchMaps,launchMapsButton,bottomSheets,bottomSheetsButton,snackBar,snackBarButton,floatingActionButton,floatingActionButtonButton,simpleNotification,simpleNotificationButton,bigTextStyleNotification,bigTextStyleNotificationButton,bigPictureStyleNotification,bigPictureStyleNotificationButton,inboxStyleNotification,inboxStyleNotificationButton,service,serviceButton,batteryIndicator,batteryIndicatorButton,sharedPreference,sharedPreferenceButton,internalStorage,internalStorageButton,externalStorage,externalStorageButton,jsonParsing,jsonParsingButton;
     /**
@@ -111,12 +111,12 @@ public class Examples extends j {
      * Overwritten by showFragment and onBackPressed each time they build a transaction; nothing in
      * this class reads it back.
      */
-    public b.l.a.j fragmentManager;
+    public FragmentManager fragmentManager;
     /**
      * Holds the transaction most recently built by showFragment or onBackPressed; each of them
      * creates a new one per call rather than reusing this one.
      */
-    public s fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
     /**
      * Current banner. fbbanner replaces it with a new AdView on every call, and onPause and
      * onDestroy call destroy() on whichever instance it holds at that moment.
@@ -201,9 +201,9 @@ public class Examples extends j {
         setContentView(R.layout.activity_examples);
         // Looked up once here; every demo listener below uses this reference to set the title.
         Toolbar toolbar =  findViewById(R.id.examplesToolbar);
-        y(toolbar);
-        t().n(true);
-        t().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         AudienceNetworkAds.initialize(this);
         // The first banner is built here. onResume, which follows onCreate, runs fbbanner again.
@@ -1941,15 +1941,15 @@ public class Examples extends j {
     public static void showFragment(Examples activity){
         // The result of o() is stored in fragmentManager and cast to k for the constructor below;
         // a value of another type throws ClassCastException here.
-        k manager = (k) (activity.fragmentManager = activity.o());
+        FragmentManager manager = (FragmentManager) (activity.fragmentManager = activity.getSupportFragmentManager());
         // A null manager stops here with NullPointerException instead of reaching the transaction
         // constructor.
         Objects.requireNonNull(manager);
         // A new transaction on every call; the one previously held in fragmentTransaction is
         // dropped.
-        activity.fragmentTransaction = new b.l.a.a_2(manager);
-        activity.fragmentTransaction.g(R.id.rel, activity.currentFragment);
-        activity.fragmentTransaction.c();
+        activity.fragmentTransaction = manager.beginTransaction();
+        activity.fragmentTransaction.replace(R.id.rel, activity.currentFragment);
+        activity.fragmentTransaction.commit();
     }
 
     /**
@@ -2124,14 +2124,14 @@ public class Examples extends j {
         if(currentFragment !=null) {
             // Same cast and null check as in showFragment: a manager of another type throws
             // ClassCastException, and null throws NullPointerException.
-            k manager = (k) (fragmentManager = o());
+            FragmentManager manager = (FragmentManager) (fragmentManager = getSupportFragmentManager());
             Objects.requireNonNull(manager);
-            b.l.a.a_2 transaction = new b.l.a.a_2(manager);
+            FragmentTransaction transaction = manager.beginTransaction();
             // Stored in the field so that c() below runs on the same transaction that received
             // currentFragment.
             fragmentTransaction = transaction;
-            transaction.f(currentFragment);
-            fragmentTransaction.c();
+            transaction.remove(currentFragment);
+            fragmentTransaction.commit();
             // The new instance starts with currentFragment null and the list visible, so its own
             // back press takes the default branch.
             startActivity(new Intent(getApplicationContext(),Examples.class));

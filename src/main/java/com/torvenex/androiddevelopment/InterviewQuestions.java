@@ -59,8 +59,8 @@ public class InterviewQuestions extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.interviewToolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().n(true);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         AudienceNetworkAds.initialize(this);
         loadBannerAd();

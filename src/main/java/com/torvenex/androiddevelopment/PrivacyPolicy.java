@@ -21,8 +21,8 @@ public class PrivacyPolicy extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.privacyToolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         webView = findViewById(R.id.webView);
 

@@ -68,8 +68,8 @@ public class QuizActivity extends AppCompatActivity implements PopupMenu.OnMenuI
 
         Toolbar toolbar = findViewById(R.id.quizToolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
 

@@ -217,7 +217,7 @@ public class QuizPanel extends AppCompatActivity {
             if (interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
             }
-
+            finish();
         } else {
             toast = Toast.makeText(getApplicationContext(), "Press back again to finish", Toast.LENGTH_SHORT);
             toast.show();

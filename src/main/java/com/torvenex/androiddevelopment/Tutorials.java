@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -21,7 +21,7 @@ import com.facebook.ads.AudienceNetworkAds;
  * Lists the tutorial topics. Tapping a topic opens TutorialsPanel with the asset file name of that
  * topic's page. A banner ad sits under the list.
  */
-public class Tutorials extends j {
+public class Tutorials extends AppCompatActivity {
 
     public TextView introductionText;
     public TextView architectureText;
@@ -52,9 +52,9 @@ public class Tutorials extends j {
         setContentView(R.layout.activity_tutorials);
 
         Toolbar tutorialsToolbar = findViewById(R.id.tutorialsToolbar);
-        y(tutorialsToolbar);
-        t().n(true);
-        t().m(true);
+        setSupportActionBar(tutorialsToolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The Audience Network SDK is initialized before the first banner request.
         AudienceNetworkAds.initialize(this);

@@ -7,9 +7,9 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * Shows one tutorial page from the app assets in a WebView. It has a bottom banner and an
  * interstitial offered on a timer and on exit.
  */
-public class TutorialsPanel extends j {
+public class TutorialsPanel extends AppCompatActivity {
     public WebView webView;
     public com.facebook.ads.AdView bannerAdView;
     public InterstitialAd interstitialAd;
@@ -38,9 +38,9 @@ public class TutorialsPanel extends j {
         setContentView(R.layout.activity_tutorials_panel);
 
         Toolbar tutorialsPanelToolbar = (Toolbar) findViewById(R.id.tutorialsPanelToolbar);
-        y(tutorialsPanelToolbar);
-        t().n(true);
-        t().m(true);
+        setSupportActionBar(tutorialsPanelToolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         AudienceNetworkAds.initialize(this);
         loadBannerAd();
@@ -115,7 +115,7 @@ public class TutorialsPanel extends j {
      * true.
      */
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -1,9 +1,10 @@
 package com.torvenex.androiddevelopment.fcm;
 
-import b.h.b.l;
-import b.h.b.q;
 
-import messaging.topics.t;
+import com.google.firebase.messaging.RemoteMessage;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.torvenex.androiddevelopment.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -15,17 +16,17 @@ public class MyMessagingService extends FirebaseMessagingService{
      * fixed id 999.
      */
     @Override
-    public void e(t remoteMessage) {
-        String title=remoteMessage.f().a;
-        String body=remoteMessage.f().b;
-        l builder=new l(this,"MyNotifications");
-        builder.r.icon= R.drawable.logonew;
-        builder.n=getResources().getColor(R.color.colorPrimary);
-        builder.e(title);
-        builder.d(body);
-        builder.c(true);
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        String title=remoteMessage.getNotification().getTitle();
+        String body=remoteMessage.getNotification().getBody();
+        NotificationCompat.Builder builder=new NotificationCompat.Builder(this,"MyNotifications");
+        builder.setSmallIcon(R.drawable.logonew);
+        builder.setColor(getResources().getColor(R.color.colorPrimary));
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        builder.setAutoCancel(true);
 
-        new q(this).a(999, builder.a());
+        NotificationManagerCompat.from(this).notify(999, builder.build());
     }
 
 }

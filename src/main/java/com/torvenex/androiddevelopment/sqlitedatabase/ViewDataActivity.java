@@ -3,15 +3,16 @@ package com.torvenex.androiddevelopment.sqlitedatabase;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.core.data.sqlite.DatabaseHelper;
 
-import b.b.c.j;
 
+import com.torvenex.androiddevelopment.AdHelper;
 import com.torvenex.androiddevelopment.R;
 
-public class ViewDataActivity extends j {
+public class ViewDataActivity extends AppCompatActivity {
 
     public DatabaseHelper dbHelper;
     public String savedData;
@@ -29,9 +30,9 @@ public class ViewDataActivity extends j {
         super.onCreate(bundle);
         setContentView(R.layout.activity_view_data);
         Toolbar sqliteDatabaseToolbar = findViewById(R.id.sqliteDatabaseToolbar);
-        y(sqliteDatabaseToolbar);
-        t().n(true);
-        t().m(true);
+        setSupportActionBar(sqliteDatabaseToolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         savedDataView = findViewById(R.id.viewSavedData);
 
@@ -44,7 +45,7 @@ public class ViewDataActivity extends j {
 
     // Toolbar up navigation behaves like the back button
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

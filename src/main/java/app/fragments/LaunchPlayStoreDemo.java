@@ -1,0 +1,34 @@
+package app.fragments;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import com.torvenex.androiddevelopment.R;
+
+/**
+ * Opens this app's page in the Play Store app through a market: link.
+ */
+public class LaunchPlayStoreDemo extends Fragment {
+    public Button launchButton;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_action, container, false);
+        launchButton = (Button) root.findViewById(R.id.action);
+        launchButton.setText("Launch Play Store");
+        launchButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
+            }
+        });
+        return root;
+    }
+}

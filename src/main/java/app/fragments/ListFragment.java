@@ -1,0 +1,28 @@
+package app.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.torvenex.androiddevelopment.R;
+
+/**
+ * A ListFragment brings its own list view; it only needs an adapter. A tapped row is shown in a
+ * Toast.
+ */
+public class ListFragment extends androidx.fragment.app.ListFragment {
+    public String[] planets = {"Mercury", "Venus", "Earth", "Mars", "Jupiter", "Saturn"};
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        setListAdapter(new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, planets));
+    }
+
+    @Override
+    public void onListItemClick(ListView l, View v, int position, long id) {
+        Toast.makeText(getActivity(), "Clicked: " + planets[position], Toast.LENGTH_SHORT).show();
+    }
+}
