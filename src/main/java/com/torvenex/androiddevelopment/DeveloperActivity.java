@@ -51,4 +51,11 @@ public class DeveloperActivity extends AppCompatActivity {
 
 
     }
+
+    // The toolbar's up arrow leaves the screen the way back does.
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
 }

@@ -31,4 +31,11 @@ public class PrivacyPolicy extends AppCompatActivity {
         webView.loadUrl("file:///android_asset/privacy_policy.html");
 
     }
+
+    // The toolbar's up arrow leaves the screen the way back does.
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
 }

@@ -241,4 +241,11 @@ public class QuizActivity extends AppCompatActivity implements PopupMenu.OnMenuI
 
 
     }
+
+    // The toolbar's up arrow leaves the screen the way back does.
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
 }

@@ -340,4 +340,11 @@ public class Tutorials extends AppCompatActivity {
 
 
     }
+
+    // The toolbar's up arrow leaves the screen the way back does.
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
 }

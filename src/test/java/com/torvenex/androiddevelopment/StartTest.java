@@ -26,4 +26,19 @@ public class StartTest {
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
     }
+
+    @Test
+    public void eachDashboardEntryOpensItsScreen() {
+        Class<?>[] screens = {Tutorials.class, Examples.class, AdvanceExamples.class, InterviewQuestions.class,
+                QuizActivity.class, TipsAndTricks.class, DeveloperActivity.class, PrivacyPolicy.class};
+        String[] labels = {"Tutorials", "Examples", "Advance Examples", "Interview Questions", "Quiz",
+                "Tips and Tricks", "Developer", "Privacy Policy"};
+        DashboardActivity dashboard = AppTestSupport.start(DashboardActivity.class);
+        for (int i = 0; i < screens.length; i++) {
+            AppTestSupport.entry(dashboard, labels[i]).getChildAt(0).performClick();
+            Intent opened = shadowOf(dashboard).getNextStartedActivity();
+            assertEquals(labels[i], screens[i].getName(), opened.getComponent().getClassName());
+            AppTestSupport.start((Class<? extends android.app.Activity>) screens[i], opened);
+        }
+    }
 }
