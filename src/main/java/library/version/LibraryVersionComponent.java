@@ -5,7 +5,7 @@ import com.google.firebase.components.ComponentFactory;
 
 import java.util.Set;
 
-public final class LibraryVersionComponent implements ComponentFactory<Object> {
+public final class LibraryVersionComponent implements ComponentFactory<LibraryVersionProvider> {
 
     public static final LibraryVersionComponent instance = new LibraryVersionComponent();
 
@@ -13,7 +13,7 @@ public final class LibraryVersionComponent implements ComponentFactory<Object> {
     }
 
     @Override
-    public Object create(ComponentContainer container) {
+    public LibraryVersionProvider create(ComponentContainer container) {
         Set set = container.setOf(LibraryInfo.class);
         // Lazily create the shared registry
         LibraryVersionRegistry registry = LibraryVersionRegistry.instance;
