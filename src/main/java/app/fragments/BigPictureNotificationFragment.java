@@ -16,7 +16,6 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-
 import com.torvenex.androiddevelopment.R;
 
 public class BigPictureNotificationFragment extends Fragment {

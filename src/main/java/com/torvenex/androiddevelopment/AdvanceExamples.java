@@ -40,7 +40,6 @@ import app.recording.AudioRecordingFragment;
 import app.speech.TextToSpeechFragment;
 import app.examples.advanced.dragdrop.DragDropFragment;
 
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;

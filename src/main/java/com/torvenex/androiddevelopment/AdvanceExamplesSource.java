@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-
 import app.animation.AnimationFragment;
 import app.examples.advanced.bluetooth.BluetoothFragment;
 import app.examples.advanced.bottomnav.BottomNavigationFragment;

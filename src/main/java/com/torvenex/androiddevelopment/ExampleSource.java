@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-
 import app.fragments.CountryListFragment;
 import app.fragments.RadioButtonFragment;
 import app.fragments.ImageButtonFragment;

@@ -74,8 +74,6 @@ import app.fragments.ToggleButtonFragment;
 import app.fragments.WebViewFragment;
 import app.util.ViewHelper;
 
-
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;

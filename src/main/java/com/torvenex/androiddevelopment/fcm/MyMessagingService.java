@@ -1,6 +1,5 @@
 package com.torvenex.androiddevelopment.fcm;
 
-
 import com.google.firebase.messaging.RemoteMessage;
 
 import androidx.core.app.NotificationCompat;

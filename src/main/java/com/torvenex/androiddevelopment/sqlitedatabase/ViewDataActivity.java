@@ -8,7 +8,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.core.data.sqlite.DatabaseHelper;
 
-
 import com.torvenex.androiddevelopment.AdHelper;
 import com.torvenex.androiddevelopment.R;
 
