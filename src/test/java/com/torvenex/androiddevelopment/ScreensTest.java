@@ -93,6 +93,20 @@ public class ScreensTest {
         click(panel.getWindow().getDecorView(), R.id.confirm);
     }
 
+    /** Confirms the option that the level's answer array names for each of the given questions. */
+    private void answerRight(QuizPanel panel, int from, int to) {
+        String[] answers = context.getResources().getStringArray(R.array.quiz_answers_level1);
+        for (int question = from; question <= to; question++) {
+            for (int option : new int[] {R.id.option1, R.id.option2, R.id.option3}) {
+                if (text(panel.getWindow().getDecorView(), option).equals(answers[question - 1])) {
+                    answer(panel, option);
+                }
+            }
+            assertEquals("Very Nice", text(dialog(), R.id.t1));
+            click(dialog(), R.id.buttonOk);
+        }
+    }
+
     private View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
@@ -129,31 +143,41 @@ public class ScreensTest {
         assertEquals("Time Out !", text(dialog(), R.id.t1));
         assertEquals("Right Answer is: sp", text(dialog(), R.id.t2));
         click(dialog(), R.id.buttonOk);
-        assertEquals("Your score is : 1/15", text(dialog(), R.id.t2));
+        assertEquals("Question : 4/15", text(panel.getWindow().getDecorView(), R.id.questionNumber));
+        answerRight(panel, 4, 15);
+        assertEquals("Your score is : 13/15", text(dialog(), R.id.t2));
 
         click(dialog(), R.id.close);
         assertTrue(panel.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(panel).getResultCode());
         Intent result = shadowOf(panel).getResultIntent();
-        assertEquals(1, result.getIntExtra("creditscore", -1));
+        assertEquals(13, result.getIntExtra("creditscore", -1));
         shadowOf(quiz).receiveResult(quizIntent, Activity.RESULT_OK, result);
-        assertEquals("Score is: 1", text(quiz.getWindow().getDecorView(), R.id.creditscore));
+        assertEquals("Score is: 13", text(quiz.getWindow().getDecorView(), R.id.creditscore));
         // score / 3 stars, shown in the bar's half-star steps
-        assertEquals(0.5f, ((RatingBar) quiz.findViewById(R.id.ratingBar)).getRating(), 0.01f);
+        assertEquals(4.5f, ((RatingBar) quiz.findViewById(R.id.ratingBar)).getRating(), 0.01f);
     }
 
     @Test
-    public void restartResetsTheQuiz() {
+    public void restartResetsTheQuizAndAPerfectLevelFillsTheStars() {
         QuizPanel panel = startLevel(R.id.level1);
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 15; i++) {
             answer(panel, R.id.option3);
             click(dialog(), R.id.buttonOk);
         }
-        assertEquals("Your score is : 1/15", text(dialog(), R.id.t2));
+        assertEquals("Your score is : 5/15", text(dialog(), R.id.t2));
         click(dialog(), R.id.restart);
         assertEquals(0, panel.score);
         assertEquals("Question : 1/15", text(panel.getWindow().getDecorView(), R.id.questionNumber));
         assertEquals("Which file declares the components of an app?", text(panel.getWindow().getDecorView(), R.id.question));
+
+        answerRight(panel, 1, 15);
+        assertEquals("Your score is : 15/15", text(dialog(), R.id.t2));
+        click(dialog(), R.id.close);
+        shadowOf(quiz).receiveResult(quizIntent, Activity.RESULT_OK, shadowOf(panel).getResultIntent());
+        RatingBar stars = quiz.findViewById(R.id.ratingBar);
+        assertEquals(5, stars.getNumStars());
+        assertEquals(5f, stars.getRating(), 0.01f);
     }
 
     @Test

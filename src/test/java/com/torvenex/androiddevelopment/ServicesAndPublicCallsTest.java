@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -91,6 +92,8 @@ public class ServicesAndPublicCallsTest {
         assertEquals("Fragments are out", posted.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(R.drawable.logonew, posted.getSmallIcon().getResId());
         assertTrue((posted.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+        assertEquals("MyNotifications", posted.getChannelId());
+        assertNotNull(manager.getNotificationChannel("MyNotifications"));
     }
 
     private TopicOperation peek(String stored) {
