@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Build step (exec-maven-plugin, generate-sources): unpacks the AARs, puts their classes on the class
-# path, links all resources with Debian's aapt into R and target/resources.ap_, and tells Robolectric.
+# path, builds the example source pages that pages.txt lists, links all resources and assets with Debian's
+# aapt into R and target/resources.ap_, and tells Robolectric.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 base=$PWD
@@ -16,8 +17,19 @@ for aar in "$t"/aar/*.aar; do
   [ -n "$p" ] && [ -d "$d/res" ] && pkgs+=("$p")
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
+rm -rf "$t/assets"; cp -r src/main/assets "$t/assets"
+while read -r page files; do
+  [[ -z $page || $page == \#* ]] && continue
+  { printf '<!DOCTYPE html>\n<html>\n<head><meta charset="utf-8"><title>%s</title></head>\n<body>\n' "${files%% *}"
+    for f in $files; do
+      printf '<h3>%s</h3>\n<pre>' "$f"
+      sed 's/&/\&amp;/g; s/</\&lt;/g; s/>/\&gt;/g' "src/main/$f"
+      printf '</pre>\n'
+    done
+    printf '</body>\n</html>\n'; } > "$t/assets/$page"
+done < .ci/pages.txt
 aapt package -f -m --auto-add-overlay -J "$t/generated-sources/r" -M src/main/AndroidManifest.xml \
-  -S src/main/res -A src/main/assets "${res[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  -S src/main/res -A "$t/assets" "${res[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -F "$t/resources.ap_"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<P
 android_resource_apk=$t/resources.ap_

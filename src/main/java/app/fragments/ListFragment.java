@@ -1,7 +1,9 @@
 package app.fragments;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
@@ -9,11 +11,16 @@ import android.widget.Toast;
 import com.torvenex.androiddevelopment.R;
 
 /**
- * A ListFragment brings its own list view; it only needs an adapter. A tapped row is shown in a
- * Toast.
+ * A ListFragment shows its layout's list, whose id must be android.R.id.list; it only needs an
+ * adapter. A tapped row is shown in a Toast.
  */
 public class ListFragment extends androidx.fragment.app.ListFragment {
     public String[] planets = {"Mercury", "Venus", "Earth", "Mars", "Jupiter", "Saturn"};
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_list, container, false);
+    }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.torvenex.androiddevelopment;
 
+import static com.torvenex.androiddevelopment.AppTestSupport.assertSourcePages;
 import static com.torvenex.androiddevelopment.AppTestSupport.click;
 import static com.torvenex.androiddevelopment.AppTestSupport.entry;
 import static com.torvenex.androiddevelopment.AppTestSupport.idle;
@@ -117,8 +118,6 @@ public class AdvanceExamplesTest {
             row.getChildAt(0).performClick();
             Intent intent = nextStarted(list);
             String title = intent.getStringExtra("toolbartitle");
-            context.getAssets().open(intent.getStringExtra("pathxml")).close();
-            context.getAssets().open(intent.getStringExtra("pathjava")).close();
 
             AdvanceExamplesSource source = start(AdvanceExamplesSource.class, intent);
             WebView page = source.findViewById(R.id.webView_examples);
@@ -129,6 +128,7 @@ public class AdvanceExamplesTest {
             bar.setSelectedItemId(R.id.run);
             idle();
             assertSame(title, source.fragment, source.getSupportFragmentManager().findFragmentById(R.id.frameLayout));
+            assertSourcePages(intent.getStringExtra("pathxml"), intent.getStringExtra("pathjava"), source.fragment);
 
             // The list's run button builds the same demo class.
             list.selectedExample = title;

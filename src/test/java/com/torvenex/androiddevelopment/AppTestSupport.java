@@ -1,6 +1,7 @@
 package com.torvenex.androiddevelopment;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /** Helpers shared by the tests: starting screens, running the main looper, reading results. */
@@ -52,6 +56,20 @@ public final class AppTestSupport {
 
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of an asset page, as the WebView would load it. */
+    public static String asset(String name) throws IOException {
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(name)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Checks that a source page pair shows the demo's escaped layout and its class. */
+    public static void assertSourcePages(String xml, String java, Object demo) throws IOException {
+        String layout = asset(xml);
+        assertTrue(xml, layout.contains("&lt;") && layout.contains("android:layout_width"));
+        assertTrue(java, asset(java).contains("class " + demo.getClass().getSimpleName() + " "));
     }
 
     public static String latestToast() {

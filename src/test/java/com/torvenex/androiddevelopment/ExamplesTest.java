@@ -1,5 +1,6 @@
 package com.torvenex.androiddevelopment;
 
+import static com.torvenex.androiddevelopment.AppTestSupport.assertSourcePages;
 import static com.torvenex.androiddevelopment.AppTestSupport.click;
 import static com.torvenex.androiddevelopment.AppTestSupport.entry;
 import static com.torvenex.androiddevelopment.AppTestSupport.findText;
@@ -121,8 +122,6 @@ public class ExamplesTest {
             assertEquals(((TextView) row.getChildAt(0)).getText().toString(), title);
             String xml = intent.getStringExtra("pathxml");
             String java = intent.getStringExtra("pathjava");
-            context.getAssets().open(xml).close();
-            context.getAssets().open(java).close();
 
             ExampleSource source = start(ExampleSource.class, intent);
             WebView page = source.findViewById(R.id.webView_examples);
@@ -136,6 +135,7 @@ public class ExamplesTest {
             assertEquals(title, View.INVISIBLE, page.getVisibility());
             assertSame(title, source.fragment, source.getSupportFragmentManager().findFragmentById(R.id.frameLayout));
             assertTrue(title, source.fragment.isAdded());
+            assertSourcePages(xml, java, source.fragment);
             bar.setSelectedItemId(R.id.xml);
             idle();
             assertEquals(View.VISIBLE, page.getVisibility());
