@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import androidx.fragment.app.Fragment;
@@ -56,11 +57,11 @@ public class FlashlightFragment extends Fragment {
         }
 
         cameraManager = (CameraManager)getActivity().getSystemService(Context.CAMERA_SERVICE);
-        // If listing cameras throws, cameraId stays null.
+        // If listing cameras throws, or the device has no camera, cameraId stays null.
         try {
             //check first camera
             cameraId = cameraManager.getCameraIdList()[0];
-        } catch (CameraAccessException e) {
+        } catch (CameraAccessException | ArrayIndexOutOfBoundsException e) {
             e.printStackTrace();
         }
 
@@ -68,14 +69,16 @@ public class FlashlightFragment extends Fragment {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean on) {
                 try {
+                    // The torch is set first. The label then follows the checked state, only once
+                    // the torch has taken it.
+                    cameraManager.setTorchMode(cameraId,on);
                     if (on){
                         statusText.setText("FLASHLIGHT ON");
                     }else statusText.setText("FLASHLIGHT OFF");
-                    // The label follows the checked state first. The torch is then set to that
-                    // same state.
-                    cameraManager.setTorchMode(cameraId,on);
-                } catch (CameraAccessException e) {
+                } catch (CameraAccessException | IllegalArgumentException e) {
+                    // No flash unit, no camera or a camera in use: the label keeps the real state.
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), "Flashlight could not be switched", Toast.LENGTH_SHORT).show();
                 }
 
 

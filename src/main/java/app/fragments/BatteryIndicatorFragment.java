@@ -15,6 +15,7 @@ import com.torvenex.androiddevelopment.R;
 public class BatteryIndicatorFragment extends Fragment {
     public ProgressBar progressBar;
     public TextView levelText;
+    public BatteryReceiver batteryReceiver;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -22,7 +23,7 @@ public class BatteryIndicatorFragment extends Fragment {
         // Views are looked up before registering, since the receiver writes to them.
         levelText = (TextView) view.findViewById(R.id.batterylevel);
         progressBar = (ProgressBar) view.findViewById(R.id.progressbar);
-        BatteryReceiver batteryReceiver = new BatteryReceiver(this);
+        batteryReceiver = new BatteryReceiver(this);
         // This broadcast is sticky, so registering delivers the current level at once and the text
         // fills in without waiting for a change.
         IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
@@ -31,5 +32,12 @@ public class BatteryIndicatorFragment extends Fragment {
                 .registerReceiver(batteryReceiver, intentFilter);
 
         return view;
+    }
+
+    /** The receiver writes to this view, so it goes with it. */
+    @Override
+    public void onDestroyView() {
+        getActivity().unregisterReceiver(batteryReceiver);
+        super.onDestroyView();
     }
 }

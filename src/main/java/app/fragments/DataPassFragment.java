@@ -1,6 +1,5 @@
 package app.fragments;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,26 +16,30 @@ import com.torvenex.androiddevelopment.R;
 import java.util.Objects;
 
 /**
- * The lint suppression is needed because the only constructor takes two strings instead of being a
- * no-arg one.
+ * The two strings travel in the fragment's arguments, so the no-arg constructor that the system
+ * uses to recreate it gets them back.
  */
-@SuppressLint("ValidFragment")
 public class DataPassFragment extends Fragment {
     public String text1,text2;
     public Button backButton;
     public TextView textView1,textView2;
     public FragmentManager fragmentManager;
     public FragmentTransaction fragmentTransaction;
+    public DataPassFragment(){}
     /**
-     * Both strings are stored and applied in onCreateView, so they are shown again each time the
-     * view is rebuilt; a null string displays as empty text.
+     * Both strings are stored in the arguments and applied in onCreateView, so they are shown again
+     * each time the view is rebuilt; a null string displays as empty text.
      */
     public DataPassFragment(String text1,String text2){
-        this.text1=text1;
-        this.text2=text2;
+        Bundle arguments = new Bundle();
+        arguments.putString("text1", text1);
+        arguments.putString("text2", text2);
+        setArguments(arguments);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        text1=getArguments().getString("text1");
+        text2=getArguments().getString("text2");
         View view= inflater.inflate(R.layout.fragment_fragment_activity_data_pass, container, false);
         textView1=(TextView)view.findViewById(R.id.text_view1);
         textView2=(TextView)view.findViewById(R.id.text_view2);

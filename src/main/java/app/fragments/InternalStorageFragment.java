@@ -48,19 +48,16 @@ public class InternalStorageFragment extends Fragment {
                 if (!data.equals("")) {
                     // Each save opens the file without append, so it replaces the contents and
                     // only the latest text survives.
-                    try {
-                        //First, you have to opened the file by using function openFileOutput.
-                        FileOutputStream fOut = getActivity().openFileOutput(fileName, getActivity().MODE_PRIVATE);
+                    //First, you have to opened the file by using function openFileOutput.
+                    try (FileOutputStream fOut = getActivity().openFileOutput(fileName, getActivity().MODE_PRIVATE)) {
                         //Now you have to write the data into file.
                         fOut.write(data.getBytes());
-                        //After writing data inside the file, then you have to closed the file.
-                        fOut.close();
+                        //After writing data inside the file, the try closes the file, even on failure.
                         //You will get this after successfully execution
                         Toast.makeText(getActivity(), "Data saved successfuly", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
-                        // On failure the user sees no message; the stack trace goes only to the
-                        // log.
                         e.printStackTrace();
+                        Toast.makeText(getActivity(), "Data could not be saved", Toast.LENGTH_SHORT).show();
                     }
                 } else {
 
@@ -76,11 +73,11 @@ public class InternalStorageFragment extends Fragment {
                 // Loading before any save throws FileNotFoundException, which is caught below, and
                 // the display keeps its old text. Both directions use the platform default
                 // charset, so they match.
-                try {
-                    //First, you have to open the file by using openFileInput method.
-                    FileInputStream fIn = getActivity().openFileInput(fileName);
-                    //After opening the file, you will neet bufferedReader to load and bufferedReader help you buffer text.
-                    BufferedReader br = new BufferedReader(new InputStreamReader(fIn));
+                //First, you have to open the file by using openFileInput method.
+                //After opening the file, you will neet bufferedReader to load and bufferedReader help you buffer text.
+                // The try closes the reader and the file once the text is read.
+                try (FileInputStream fIn = getActivity().openFileInput(fileName);
+                     BufferedReader br = new BufferedReader(new InputStreamReader(fIn))) {
 
                     StringBuilder builder = new StringBuilder();
 

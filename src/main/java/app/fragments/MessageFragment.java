@@ -1,6 +1,5 @@
 package app.fragments;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,10 +16,9 @@ import com.torvenex.androiddevelopment.R;
 import java.util.Objects;
 
 /**
- * The lint suppression is needed because the only constructor takes an argument instead of being a
- * no-arg one.
+ * The text travels in the fragment's arguments, so the no-arg constructor that the system uses to
+ * recreate it gets it back.
  */
-@SuppressLint("ValidFragment")
 public class MessageFragment extends Fragment {
     public String text;
     public TextView textView;
@@ -28,14 +26,18 @@ public class MessageFragment extends Fragment {
     public FragmentManager fragmentManager;
     public FragmentTransaction fragmentTransaction;
     /**
-     * The text is kept in a field and applied in onCreateView, so it is set again whenever the
+     * The text is kept in the arguments and applied in onCreateView, so it is set again whenever the
      * view is rebuilt.
      */
     public MessageFragment(String text){
-        this.text=text;
+        Bundle arguments = new Bundle();
+        arguments.putString("text", text);
+        setArguments(arguments);
     }
+    public MessageFragment(){}
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        text=getArguments().getString("text");
         View view= inflater.inflate(R.layout.fragment_2, container, false);
         textView = (TextView) view.findViewById(R.id.textview1);
         backButton = (Button) view.findViewById(R.id.back);

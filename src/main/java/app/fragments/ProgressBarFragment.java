@@ -37,6 +37,8 @@ public class ProgressBarFragment extends Fragment {
             public void onClick(View view) {
                 // The no-arg Handler binds to the calling thread's looper; onClick runs on the
                 // main thread, so the runnable may touch views.
+                // A tap while the bar fills drops the running chain, so only one advances it.
+                if (handler != null) handler.removeCallbacksAndMessages(null);
                 handler=new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override

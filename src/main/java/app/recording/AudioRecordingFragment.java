@@ -82,10 +82,12 @@ public class AudioRecordingFragment extends Fragment {
                     try {
                         mediaRecorder.prepare();
                         mediaRecorder.start();
-                    } catch (IllegalStateException illegalStateException) {
-                        illegalStateException.printStackTrace();
-                    } catch (IOException ioException) {
-                        ioException.printStackTrace();
+                    } catch (IllegalStateException | IOException exception) {
+                        // Nothing records, so stop stays disabled and start can be pressed again.
+                        exception.printStackTrace();
+                        mediaRecorder.release();
+                        Toast.makeText(getActivity(), "Recording could not start", Toast.LENGTH_LONG).show();
+                        return;
                     }
 
                     startButton.setEnabled(false);
@@ -104,6 +106,7 @@ public class AudioRecordingFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 mediaRecorder.stop();
+                mediaRecorder.release();
                 stopButton.setEnabled(false);
                 playButton.setEnabled(true);
                 startButton.setEnabled(true);
@@ -118,17 +121,21 @@ public class AudioRecordingFragment extends Fragment {
                 stopButton.setEnabled(false);
                 startButton.setEnabled(false);
                 stopPlayingButton.setEnabled(true);
-                // A new player is created on every press. It plays whatever outputFilePath held
-                // last.
+                // A new player is created on every press, after the previous one is released. It
+                // plays whatever outputFilePath held last, and only once it is prepared.
+                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(outputFilePath);
                     mediaPlayer.prepare();
+                    mediaPlayer.start();
+                    Toast.makeText(getActivity(),"Recording Playing now",Toast.LENGTH_LONG).show();
                 } catch (IOException e) {
+                    // With no player left, stop playing has nothing to stop.
                     e.printStackTrace();
+                    mediaPlayer.release();
+                    mediaPlayer = null;
                 }
-                mediaPlayer.start();
-                Toast.makeText(getActivity(),"Recording Playing now",Toast.LENGTH_LONG).show();
 
             }
         });
@@ -177,9 +184,11 @@ public class AudioRecordingFragment extends Fragment {
 
     /**
      * MediaRecorder requires this setter order: audio source before output format, and output
-     * format before encoder and output file. Each call replaces the previous recorder instance.
+     * format before encoder and output file. Each call releases and replaces the previous recorder
+     * instance.
      */
     public void prepareRecorder(){
+        if (mediaRecorder != null) mediaRecorder.release();
         mediaRecorder = new MediaRecorder();
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);

@@ -49,8 +49,11 @@ public class WifiFragment extends Fragment {
                         .getSystemService(Context.WIFI_SERVICE);
                 // The manager comes from the application context, which outlives this fragment.
                 // The app needs the CHANGE_WIFI_STATE permission. The toast and label report the
-                // state asked for here, not one read back from the device.
-                wifi.setWifiEnabled(true);
+                // state only when the device took the change; newer releases refuse it to apps.
+                if (!wifi.setWifiEnabled(true)) {
+                    Toast.makeText(getActivity(), "WiFi could not be changed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(getActivity(), "WiFi is ON", Toast.LENGTH_SHORT).show();
                 // Setting value for TextView
                 wifiStateText.setText("WiFi is ON.");
@@ -65,8 +68,11 @@ public class WifiFragment extends Fragment {
                 WifiManager wifi = (WifiManager) getActivity().getApplicationContext()
                         .getSystemService(Context.WIFI_SERVICE);
                 // Works the same way as the ON handler, with the same permission rule and a label
-                // that reports the requested state.
-                wifi.setWifiEnabled(false);
+                // that reports the state only when the device took the change.
+                if (!wifi.setWifiEnabled(false)) {
+                    Toast.makeText(getActivity(), "WiFi could not be changed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(getActivity(), "WiFi is OFF", Toast.LENGTH_SHORT).show();
                 //setting value for TextView
                wifiStateText.setText("WiFi is OFF.");

@@ -981,6 +981,9 @@ public class AdvanceExamples extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         // BANNER_HEIGHT_50 is a 50 dp tall banner. The placement id comes from the
         // fbadvanceexamplebanner_id string resource.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = new AdView(this, getResources().getString(R.string.fbadvanceexamplebanner_id), AdSize.BANNER_HEIGHT_50);
         LinearLayout linearLayout =  findViewById(R.id.banner_container);
         // Clearing the container first keeps a single AdView in it, rather than stacking one more
@@ -1007,10 +1010,9 @@ public class AdvanceExamples extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) findViewById(R.id.scroll_view).getLayoutParams();
-                // setMargins takes pixels, not dp. The 50 dp banner is 150 px only at a density of
-                // 3.0 (50 × 3 = 150). At a density of 2.0 the banner is 100 px, leaving 50 px of
-                // extra gap.
-                params.setMargins(0,0,0,150);
+                // setMargins takes pixels, not dp, so the 50 dp banner height is converted with
+                // the display density.
+                params.setMargins(0,0,0,(int) (50 * getResources().getDisplayMetrics().density));
                 findViewById(R.id.scroll_view).setLayoutParams(params);
             }
             @Override

@@ -259,9 +259,11 @@ public class AdvanceExamplesSource extends AppCompatActivity implements BottomNa
                 FragmentManager manager = (FragmentManager) fragmentManager;
                 Objects.requireNonNull(manager);
                 fragmentTransaction = manager.beginTransaction();
-                //Put the fragment into the frame layout
-                fragmentTransaction.replace(R.id.frameLayout, fragment);
-                fragmentTransaction.commit();
+                //Put the fragment into the frame layout; a title with no sample has none to run
+                if (fragment != null) {
+                    fragmentTransaction.replace(R.id.frameLayout, fragment);
+                    fragmentTransaction.commit();
+                }
                 break;
         }
         return true;
@@ -321,6 +323,9 @@ public class AdvanceExamplesSource extends AppCompatActivity implements BottomNa
      */
     public final void  loadInterstitialAd() {
         AudienceNetworkAds.initialize(AdvanceExamplesSource.this);
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         final com.facebook.ads.InterstitialAd interstitialAd2 = new com.facebook.ads.InterstitialAd(this
                 , getResources().getString(R.string.fbadvanceexampleinterstitial_id));
         interstitialAd = interstitialAd2;

@@ -416,9 +416,11 @@ public class ExampleSource extends AppCompatActivity implements BottomNavigation
                 FragmentManager manager = (FragmentManager) fragmentManager;
                 Objects.requireNonNull(manager);
                 fragmentTransaction = manager.beginTransaction();
-                //Put the fragment into the frame layout
-                fragmentTransaction.replace(R.id.frameLayout, fragment);
-                fragmentTransaction.commit();
+                //Put the fragment into the frame layout; a title with no sample has none to run
+                if (fragment != null) {
+                    fragmentTransaction.replace(R.id.frameLayout, fragment);
+                    fragmentTransaction.commit();
+                }
                break;
         }
         return true;
@@ -474,10 +476,13 @@ public class ExampleSource extends AppCompatActivity implements BottomNavigation
 
     /**
      * Each call creates a new ad for the placement in R.string.fbinterstitial_id and stores it in
-     * interstitialAd before loading it. The earlier instance is not destroyed here.
+     * interstitialAd before loading it. The earlier instance is destroyed first.
      */
     public final void  loadInterstitialAd() {
         AudienceNetworkAds.initialize(ExampleSource.this);
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         final com.facebook.ads.InterstitialAd interstitialAd2 = new com.facebook.ads.InterstitialAd(this
                 , getResources().getString(R.string.fbinterstitial_id));
         interstitialAd = interstitialAd2;

@@ -133,6 +133,9 @@ public class Examples extends AppCompatActivity {
 
         // The placement id comes from the string resource fbbanner_id; BANNER_HEIGHT_50 asks for a
         // banner 50 dp high.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = new AdView(this, getResources().getString(R.string.fbbanner_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
@@ -165,10 +168,9 @@ public class Examples extends AppCompatActivity {
             public void onAdLoaded(Ad ad) {
                 // Ad loaded callback
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) findViewById(R.id.scroll_view).getLayoutParams();
-                // setMargins takes pixels, so this is 150 px on every screen rather than 150 dp.
-                // On a density-2.0 screen the 50 dp banner is 100 px tall while this gap is 150
-                // px. The margin stays only while an ad is loaded.
-                params.setMargins(0, 0, 0, 150);
+                // setMargins takes pixels, so the 50 dp banner height is converted with the
+                // display density. The margin stays only while an ad is loaded.
+                params.setMargins(0, 0, 0, (int) (50 * getResources().getDisplayMetrics().density));
                 findViewById(R.id.scroll_view).setLayoutParams(params);
             }
 

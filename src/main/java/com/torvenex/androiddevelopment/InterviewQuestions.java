@@ -67,11 +67,11 @@ public class InterviewQuestions extends AppCompatActivity {
 
 
         // Builds a fresh interstitial 3000 ms (3 s) after creation, replacing the one onResume
-        // already assigned to the field.
+        // already assigned to the field, unless the screen is gone by then.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadInterstitialAd();
+                if (!isDestroyed()) loadInterstitialAd();
             }
         }, 3000);
 
@@ -97,6 +97,9 @@ public class InterviewQuestions extends AppCompatActivity {
 
     //Interstitial Ad
     public final void loadInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fbinterviewinterstitial1_id));
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -196,6 +199,9 @@ public class InterviewQuestions extends AppCompatActivity {
 
 
         AudienceNetworkAds.initialize(this);
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = new AdView(this, getResources().getString(R.string.fbinterviewbanner1_id), AdSize.BANNER_HEIGHT_50);
 
         LinearLayout adContainer = findViewById(R.id.banner_container);
@@ -224,8 +230,9 @@ public class InterviewQuestions extends AppCompatActivity {
                 // Ad loaded callback
 
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) findViewById(R.id.listItem).getLayoutParams();
-                // Reserves 150 px below the list so the 50 dp banner does not cover the last rows.
-                params.setMargins(0, 0, 0, 150);
+                // Reserves the 50 dp banner's height, in pixels, below the list so the banner does
+                // not cover the last rows.
+                params.setMargins(0, 0, 0, (int) (50 * getResources().getDisplayMetrics().density));
                 findViewById(R.id.listItem).setLayoutParams(params);
 
 

@@ -22,9 +22,11 @@ public class MyService extends Service {
     @Override
     public void onCreate() {
 
+        // create gives null when no default ringtone is set or it cannot be opened; then nothing
+        // plays.
         ringtonePlayer = MediaPlayer.create(this, Settings.System.DEFAULT_RINGTONE_URI);
         // Looping keeps the ringtone playing until the service is destroyed.
-        ringtonePlayer.setLooping(true);
+        if (ringtonePlayer != null) ringtonePlayer.setLooping(true);
         super.onCreate();
     }
 
@@ -41,7 +43,7 @@ public class MyService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        ringtonePlayer.start();
+        if (ringtonePlayer != null) ringtonePlayer.start();
         // START_STICKY asks the system to recreate the service after it is killed, which builds a
         // new player in onCreate.
         return START_STICKY;

@@ -188,6 +188,9 @@ public class QuizActivity extends AppCompatActivity implements PopupMenu.OnMenuI
 
 
         AudienceNetworkAds.initialize(this);
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = new AdView(this, getResources().getString(R.string.fbquizbanner1_id), AdSize.BANNER_HEIGHT_50);
 
         LinearLayout adContainer = findViewById(R.id.banner_container);
@@ -217,9 +220,9 @@ public class QuizActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                 // Ad loaded callback
 
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) findViewById(R.id.scroll_view).getLayoutParams();
-                // Leaves 150 px under the scroll view so the 50 dp banner does not hide its
-                // content.
-                params.setMargins(0, 0, 0, 150);
+                // Leaves the 50 dp banner's height, in pixels, under the scroll view so the banner
+                // does not hide its content.
+                params.setMargins(0, 0, 0, (int) (50 * getResources().getDisplayMetrics().density));
                 findViewById(R.id.scroll_view).setLayoutParams(params);
 
 

@@ -246,6 +246,9 @@ public class QuizPanel extends AppCompatActivity {
      * to the field, not to their own ad.
      */
     public final void loadInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fbquizinterstitial1_id));
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -307,10 +310,11 @@ public class QuizPanel extends AppCompatActivity {
 
         AudienceNetworkAds.initialize(QuizPanel.this);
         loadBannerAd();
+        // Unless the screen is gone by then, the interstitial is rebuilt 3 s after creation.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadInterstitialAd();
+                if (!isDestroyed()) loadInterstitialAd();
             }
         }, 3000);
 
@@ -476,6 +480,9 @@ public class QuizPanel extends AppCompatActivity {
     public final void loadBannerAd() {
 
         AudienceNetworkAds.initialize(this);
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = new AdView(this, getResources().getString(R.string.fbquizbanner2_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
@@ -503,11 +510,11 @@ public class QuizPanel extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {
 
-                // setMargins takes pixels. The 150 matches the 50 dp banner only at density 3.0
-                // (50 × 3 = 150).
+                // setMargins takes pixels, so the 50 dp banner height is converted with the display
+                // density.
                 RelativeLayout.LayoutParams myButtonLayoutParams = (RelativeLayout.LayoutParams) findViewById(R.id.scroll_view).getLayoutParams();
                 //Set the new margins
-                myButtonLayoutParams.setMargins(0, 0, 0, 150);
+                myButtonLayoutParams.setMargins(0, 0, 0, (int) (50 * getResources().getDisplayMetrics().density));
                 //Set the new layout
                 findViewById(R.id.scroll_view).setLayoutParams(myButtonLayoutParams);
             }

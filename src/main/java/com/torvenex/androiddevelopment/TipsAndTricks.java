@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -37,6 +39,7 @@ public class TipsAndTricks extends AppCompatActivity {
     public String[] tricks;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
+    public ScheduledExecutorService scheduler;
 
     @Override
     public void onBackPressed() {
@@ -64,14 +67,17 @@ public class TipsAndTricks extends AppCompatActivity {
         AudienceNetworkAds.initialize(TipsAndTricks.this);
         loadBannerAd();
 
-        // periodically show a loaded interstitial and request the next one
-        Executors.newSingleThreadScheduledExecutor().scheduleAtFixedRate(new Runnable() {
+        // periodically show a loaded interstitial and request the next one, while the screen is in
+        // front; onDestroy stops the scheduler
+        scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
                 // Moves to the UI thread because the ad and view calls below are made from there.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return;
                         if (interstitialAd.isAdLoaded()) {
                             // The banner is destroyed before the interstitial shows and is rebuilt
                             // only by loadBannerAd in the next onResume.
@@ -112,6 +118,9 @@ public class TipsAndTricks extends AppCompatActivity {
     }
 
     public final void loadInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fbtipstricksinterstitial1_id));
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -162,6 +171,7 @@ public class TipsAndTricks extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        scheduler.shutdownNow();
         if (bannerAd != null) {
             bannerAd.destroy();
         }
@@ -208,6 +218,9 @@ public class TipsAndTricks extends AppCompatActivity {
     public final void loadBannerAd() {
 
             AudienceNetworkAds.initialize(this);
+            if (bannerAd != null) {
+                bannerAd.destroy();
+            }
             bannerAd = new AdView(this, getResources().getString(R.string.fbtipstricksbanner1_id), AdSize.BANNER_HEIGHT_50);
 
             // Find the Ad Container
@@ -236,10 +249,10 @@ public class TipsAndTricks extends AppCompatActivity {
                 @Override
                 public void onAdLoaded(Ad ad) {
 
-                    // 150 is in pixels, equal to the 50 dp banner only at density 3.0.
+                    // The 50 dp banner height, in pixels at this display's density.
                     RelativeLayout.LayoutParams myButtonLayoutParams = (RelativeLayout.LayoutParams) tipsRecycler.getLayoutParams();
                     //Set the new margins
-                    myButtonLayoutParams.setMargins(0, 0, 0, 150);
+                    myButtonLayoutParams.setMargins(0, 0, 0, (int) (50 * getResources().getDisplayMetrics().density));
                     //Set the new layout
                     tipsRecycler.setLayoutParams(myButtonLayoutParams);
                 }

@@ -290,6 +290,9 @@ public class Tutorials extends AppCompatActivity {
      */
     public final void loadBannerAd() {
 
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
         bannerAdView = new com.facebook.ads.AdView(this, getResources().getString(R.string.fbtutorialbanner1_id),
                 AdSize.BANNER_HEIGHT_50);
         LinearLayout container = findViewById(R.id.banner_container);
@@ -315,9 +318,9 @@ public class Tutorials extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) findViewById(R.id.scroll_view).getLayoutParams();
-                // Reserves room below the list for the banner. setMargins takes pixels, so 150 px
-                // equals the 50 dp banner height at a display density of 3.0 (50 × 3 = 150).
-                params.setMargins(0, 0, 0, 150);
+                // Reserves room below the list for the banner. setMargins takes pixels, so the 50 dp
+                // banner height is converted with the display density.
+                params.setMargins(0, 0, 0, (int) (50 * getResources().getDisplayMetrics().density));
                 findViewById(R.id.scroll_view).setLayoutParams(params);
             }
 

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Lifecycle;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -30,6 +31,7 @@ public class TutorialsPanel extends AppCompatActivity {
     public WebView webView;
     public com.facebook.ads.AdView bannerAdView;
     public InterstitialAd interstitialAd;
+    public ScheduledExecutorService scheduler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,7 +48,8 @@ public class TutorialsPanel extends AppCompatActivity {
 
         // The first run comes 5 seconds after creation, then one every 600 seconds (10 minutes).
         // Runs happen on the scheduler's own thread, so all ad work is posted to the UI thread.
-        final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        // A run while the screen is not in front does nothing; onDestroy stops the scheduler.
+        scheduler = Executors.newSingleThreadScheduledExecutor();
 
         scheduler.scheduleAtFixedRate(new Runnable() {
             @Override
@@ -54,6 +57,7 @@ public class TutorialsPanel extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return;
                         // If the interstitial is loaded, drop the banner and show it; then load the next one.
                         if (interstitialAd.isAdLoaded()) {
                             if (bannerAdView != null) {
@@ -90,6 +94,7 @@ public class TutorialsPanel extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        scheduler.shutdownNow();
         if (bannerAdView != null) {
             bannerAdView.destroy();
         }
@@ -149,6 +154,9 @@ public class TutorialsPanel extends AppCompatActivity {
      */
     public final void loadInterstitialAd() {
         // Instantiate the interstitial ad and load the ad.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fbtutorialinterstitial1_id));
 
 
@@ -194,6 +202,9 @@ public class TutorialsPanel extends AppCompatActivity {
 
         // Initialize the Audience Network SDK.
         AudienceNetworkAds.initialize(this);
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
         bannerAdView = new com.facebook.ads.AdView(this, getResources().getString(R.string.fbtutorialbanner2_id),
                 AdSize.BANNER_HEIGHT_50);
         LinearLayout container = findViewById(R.id.banner_container);
@@ -215,8 +226,8 @@ public class TutorialsPanel extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) findViewById(R.id.relative_layout).getLayoutParams();
-                // 150 px keeps room for the 50 dp banner at a display density of 3.0.
-                params.setMargins(0, 0, 0, 150);
+                // Keeps room for the 50 dp banner, in pixels at this display's density.
+                params.setMargins(0, 0, 0, (int) (50 * getResources().getDisplayMetrics().density));
                 findViewById(R.id.relative_layout).setLayoutParams(params);
             }
 

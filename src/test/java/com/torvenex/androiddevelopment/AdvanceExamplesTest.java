@@ -307,6 +307,22 @@ public class AdvanceExamplesTest {
         click(root, R.id.flashlightButton);
         assertEquals("FLASHLIGHT ON", text(root, R.id.textFlashlight));
         assertTrue(shadowOf(cameras).getTorchMode("0"));
+
+        root = demo("Flashlight");
+        shadowOf(cameras).removeCamera("0");
+        click(root, R.id.flashlightButton);
+        assertEquals("FLASHLIGHT OFF", text(root, R.id.textFlashlight));
+        assertEquals("Flashlight could not be switched", latestToast());
+        assertEquals("FLASHLIGHT OFF", text(demo("Flashlight"), R.id.textFlashlight));
+    }
+
+    @Test
+    public void runWithATitleThatHasNoSampleShowsNothing() {
+        AdvanceExamplesSource source = start(AdvanceExamplesSource.class, new Intent(context, AdvanceExamplesSource.class)
+                .putExtra("toolbartitle", "No such sample").putExtra("pathxml", "vibratorxml.html"));
+        ((BottomNavigationView) source.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.run);
+        idle();
+        assertNull(source.getSupportFragmentManager().findFragmentById(R.id.frameLayout));
     }
 
     @Test

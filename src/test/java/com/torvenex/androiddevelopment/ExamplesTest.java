@@ -13,6 +13,7 @@ import static com.torvenex.androiddevelopment.AppTestSupport.start;
 import static com.torvenex.androiddevelopment.AppTestSupport.text;
 import static com.torvenex.androiddevelopment.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -52,7 +53,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -339,8 +343,27 @@ public class ExamplesTest {
         assertEquals("No clicked", latestToast());
     }
 
+    /** Shows title's demo on a screen that is then rebuilt, as after a rotation. */
+    private ActivityController<Examples> sendAndRecreate(String title, int... inputs) {
+        ActivityController<Examples> controller = Robolectric.buildActivity(Examples.class).setup();
+        entry(controller.get(), title).getChildAt(1).performClick();
+        idle();
+        for (int input : inputs) {
+            type(controller.get().getWindow().getDecorView(), input, "sent " + input);
+        }
+        click(controller.get().getWindow().getDecorView(), R.id.send);
+        controller.recreate();
+        idle();
+        return controller;
+    }
+
     @Test
     public void passDataDemosShowTheSentTextAndBackBringsTheFormBack() {
+        View rebuilt = sendAndRecreate("PassDataFragment", R.id.input).get().getWindow().getDecorView();
+        assertEquals("sent " + R.id.input, text(rebuilt, R.id.textview1));
+        rebuilt = sendAndRecreate("Pass Data Between Activities", R.id.input1, R.id.input2).get().getWindow().getDecorView();
+        assertEquals("sent " + R.id.input2, text(rebuilt, R.id.text_view2));
+
         View root = demo("PassDataFragment");
         type(root, R.id.input, "Hello");
         click(root, R.id.send);
@@ -387,6 +410,15 @@ public class ExamplesTest {
     }
 
     @Test
+    public void runWithATitleThatHasNoSampleShowsNothing() {
+        ExampleSource source = start(ExampleSource.class, new Intent(context, ExampleSource.class)
+                .putExtra("toolbartitle", "No such sample").putExtra("pathxml", "buttonxml.html"));
+        ((BottomNavigationView) source.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.run);
+        idle();
+        assertNull(source.getSupportFragmentManager().findFragmentById(R.id.frameLayout));
+    }
+
+    @Test
     public void snackbarShowsItsMessage() {
         click(demo("SnackBar"), R.id.action);
         idleFor(500);
@@ -429,6 +461,11 @@ public class ExamplesTest {
         idle();
         assertEquals("Battery Level Remaining: 42%", text(root, R.id.batterylevel));
         assertEquals(42, ((android.widget.ProgressBar) root.findViewById(R.id.progressbar)).getProgress());
+        examples.onBackPressed();
+        idle();
+        for (ShadowApplication.Wrapper wrapper : shadowOf(examples.getApplication()).getRegisteredReceivers()) {
+            assertFalse("receiver left behind", wrapper.intentFilter.hasAction(Intent.ACTION_BATTERY_CHANGED));
+        }
     }
 
     @Test

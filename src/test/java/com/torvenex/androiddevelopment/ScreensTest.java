@@ -10,6 +10,7 @@ import static com.torvenex.androiddevelopment.AppTestSupport.start;
 import static com.torvenex.androiddevelopment.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -207,6 +210,23 @@ public class ScreensTest {
             assertEquals(tips[i], text(row, R.id.tips));
             assertEquals(tricks[i], text(row, R.id.tricks));
         }
+    }
+
+    @Test
+    public void adTimersSkipAPausedScreenAndStopWithIt() throws InterruptedException {
+        ActivityController<TipsAndTricks> tips = Robolectric.buildActivity(TipsAndTricks.class).setup().pause();
+        ActivityController<TutorialsPanel> panel = Robolectric.buildActivity(TutorialsPanel.class,
+                new Intent(context, TutorialsPanel.class).putExtra("path", "resources.html")).setup().pause();
+        Object tipsAd = tips.get().interstitialAd;
+        Object panelAd = panel.get().interstitialAd;
+        Thread.sleep(5500);
+        idle();
+        assertSame("a paused screen loads no ad", tipsAd, tips.get().interstitialAd);
+        assertSame("a paused screen loads no ad", panelAd, panel.get().interstitialAd);
+        tips.stop().destroy();
+        panel.stop().destroy();
+        assertTrue(tips.get().scheduler.isShutdown());
+        assertTrue(panel.get().scheduler.isShutdown());
     }
 
     @Test

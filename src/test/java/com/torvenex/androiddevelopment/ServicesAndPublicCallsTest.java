@@ -72,6 +72,12 @@ public class ServicesAndPublicCallsTest {
         assertTrue(service.ringtonePlayer.isPlaying());
         controller.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(service.ringtonePlayer).getState());
+
+        ShadowMediaPlayer.addException(DataSource.toDataSource(context, Settings.System.DEFAULT_RINGTONE_URI),
+                new java.io.IOException("no default ringtone"));
+        controller = Robolectric.buildService(MyService.class).create().startCommand(0, 1);
+        assertNull(controller.get().ringtonePlayer);
+        controller.destroy();
     }
 
     @Test
