@@ -979,11 +979,11 @@ public class AdvanceExamples extends AppCompatActivity {
      */
     public final void loadBannerAd() {
         AudienceNetworkAds.initialize(this);
-        // BANNER_HEIGHT_50 is a 50 dp tall banner. The placement id comes from the
-        // fbadvanceexamplebanner_id string resource.
         if (adView != null) {
             adView.destroy();
         }
+        // BANNER_HEIGHT_50 is a 50 dp tall banner. The placement id comes from the
+        // fbadvanceexamplebanner_id string resource.
         adView = new AdView(this, getResources().getString(R.string.fbadvanceexamplebanner_id), AdSize.BANNER_HEIGHT_50);
         LinearLayout linearLayout =  findViewById(R.id.banner_container);
         // Clearing the container first keeps a single AdView in it, rather than stacking one more

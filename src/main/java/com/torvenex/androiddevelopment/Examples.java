@@ -131,11 +131,11 @@ public class Examples extends AppCompatActivity {
 
         AudienceNetworkAds.initialize(this);
 
-        // The placement id comes from the string resource fbbanner_id; BANNER_HEIGHT_50 asks for a
-        // banner 50 dp high.
         if (bannerAd != null) {
             bannerAd.destroy();
         }
+        // The placement id comes from the string resource fbbanner_id; BANNER_HEIGHT_50 asks for a
+        // banner 50 dp high.
         bannerAd = new AdView(this, getResources().getString(R.string.fbbanner_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container

@@ -153,10 +153,10 @@ public class TutorialsPanel extends AppCompatActivity {
      * error.
      */
     public final void loadInterstitialAd() {
-        // Instantiate the interstitial ad and load the ad.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        // Instantiate the interstitial ad and load the ad.
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fbtutorialinterstitial1_id));
 
 
