@@ -317,15 +317,6 @@ public class AdvanceExamplesTest {
     }
 
     @Test
-    public void runWithATitleThatHasNoSampleShowsNothing() {
-        AdvanceExamplesSource source = start(AdvanceExamplesSource.class, new Intent(context, AdvanceExamplesSource.class)
-                .putExtra("toolbartitle", "No such sample").putExtra("pathxml", "vibratorxml.html"));
-        ((BottomNavigationView) source.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.run);
-        idle();
-        assertNull(source.getSupportFragmentManager().findFragmentById(R.id.frameLayout));
-    }
-
-    @Test
     public void callAndContactDemosHandOverTheNumber() {
         View root = demo("Make a Call");
         type(root, R.id.phone_number, "5550100");

@@ -45,6 +45,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
 
@@ -61,6 +62,8 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExamplesTest {
@@ -409,13 +412,16 @@ public class ExamplesTest {
         assertEquals("https://developer.android.com/", shadowOf(web).getLastLoadedUrl());
     }
 
+    /** Both source screens, the advanced one included. */
     @Test
     public void runWithATitleThatHasNoSampleShowsNothing() {
-        ExampleSource source = start(ExampleSource.class, new Intent(context, ExampleSource.class)
-                .putExtra("toolbartitle", "No such sample").putExtra("pathxml", "buttonxml.html"));
-        ((BottomNavigationView) source.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.run);
-        idle();
-        assertNull(source.getSupportFragmentManager().findFragmentById(R.id.frameLayout));
+        for (Class<? extends AppCompatActivity> type : Arrays.asList(ExampleSource.class, AdvanceExamplesSource.class)) {
+            AppCompatActivity source = start(type, new Intent(context, type)
+                    .putExtra("toolbartitle", "No such sample").putExtra("pathxml", "buttonxml.html"));
+            ((BottomNavigationView) source.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.run);
+            idle();
+            assertNull(type.getSimpleName(), source.getSupportFragmentManager().findFragmentById(R.id.frameLayout));
+        }
     }
 
     @Test
