@@ -42,22 +42,22 @@ public class AnimationFragment extends Fragment {
 
         // Every button drives this one ImageView. Starting a new animation replaces the one
         // running, so animations never stack.
-        animatedImage = (ImageView) rootView.findViewById(R.id.imageview);
-        blinkButton = (Button) rootView.findViewById(R.id.blink);
-        slideUpButton = (Button) rootView.findViewById(R.id.slide_up);
-        slideDownButton = (Button) rootView.findViewById(R.id.slide_down);
-        rotateButton = (Button) rootView.findViewById(R.id.rotate);
-        zoomInButton = (Button) rootView.findViewById(R.id.zoom_in);
-        zoomOutButton = (Button) rootView.findViewById(R.id.zoom_out);
-        crossFadeButton = (Button) rootView.findViewById(R.id.cross_fade);
-        fadeInButton = (Button) rootView.findViewById(R.id.fade_in);
-        fadeOutButton = (Button) rootView.findViewById(R.id.fade_out);
-        moveButton = (Button) rootView.findViewById(R.id.move);
-        bounceButton = (Button) rootView.findViewById(R.id.bounce);
-        sequentialButton = (Button) rootView.findViewById(R.id.sequential);
+        animatedImage = rootView.findViewById(R.id.imageview);
+        blinkButton = rootView.findViewById(R.id.blink);
+        slideUpButton = rootView.findViewById(R.id.slide_up);
+        slideDownButton = rootView.findViewById(R.id.slide_down);
+        rotateButton = rootView.findViewById(R.id.rotate);
+        zoomInButton = rootView.findViewById(R.id.zoom_in);
+        zoomOutButton = rootView.findViewById(R.id.zoom_out);
+        crossFadeButton = rootView.findViewById(R.id.cross_fade);
+        fadeInButton = rootView.findViewById(R.id.fade_in);
+        fadeOutButton = rootView.findViewById(R.id.fade_out);
+        moveButton = rootView.findViewById(R.id.move);
+        bounceButton = rootView.findViewById(R.id.bounce);
+        sequentialButton = rootView.findViewById(R.id.sequential);
         // Each id must exist in fragment_animation_image, or findViewById returns null and the
         // listener call below throws.
-        stopButton = (Button) rootView.findViewById(R.id.stop);
+        stopButton = rootView.findViewById(R.id.stop);
 
         //implementing blink button
         blinkButton.setOnClickListener(new View.OnClickListener() {

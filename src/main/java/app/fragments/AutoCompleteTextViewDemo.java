@@ -23,7 +23,7 @@ public class AutoCompleteTextViewDemo extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_auto_complete, container, false);
-        autoCompleteTextView = (AutoCompleteTextView) root.findViewById(R.id.auto_complete);
+        autoCompleteTextView = root.findViewById(R.id.auto_complete);
         autoCompleteTextView.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, countries));
         autoCompleteTextView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

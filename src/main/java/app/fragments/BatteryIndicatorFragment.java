@@ -21,8 +21,8 @@ public class BatteryIndicatorFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =  inflater.inflate(R.layout.fragment_battery_indicator, container, false);
         // Views are looked up before registering, since the receiver writes to them.
-        levelText = (TextView) view.findViewById(R.id.batterylevel);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressbar);
+        levelText = view.findViewById(R.id.batterylevel);
+        progressBar = view.findViewById(R.id.progressbar);
         batteryReceiver = new BatteryReceiver(this);
         // This broadcast is sticky, so registering delivers the current level at once and the text
         // fills in without waiting for a change.

@@ -25,7 +25,7 @@ public class BigPictureNotificationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_big_picture_style_notification, container, false);
-        button = (Button) view.findViewById(R.id.click);
+        button = view.findViewById(R.id.click);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

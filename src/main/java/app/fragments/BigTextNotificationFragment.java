@@ -30,7 +30,7 @@ public class BigTextNotificationFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_big_text_style_notification, container, false);
-        notifyButton = (Button) root.findViewById(R.id.click);
+        notifyButton = root.findViewById(R.id.click);
 
         notifyButton.setOnClickListener(new View.OnClickListener() {
             @Override

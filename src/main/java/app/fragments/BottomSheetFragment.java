@@ -40,9 +40,9 @@ public class BottomSheetFragment extends Fragment {
         }
         bottomSheetBehavior = (BottomSheetBehavior) behavior;
 
-        stateText = (TextView) root.findViewById(R.id.textState);
-        expandButton = (Button) root.findViewById(R.id.b1);
-        hideButton = (Button) root.findViewById(R.id.b2);
+        stateText = root.findViewById(R.id.textState);
+        expandButton = root.findViewById(R.id.b1);
+        hideButton = root.findViewById(R.id.b2);
 
         expandButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,7 +32,7 @@ public class ButtonFragment extends Fragment {
 
         // The Button with id b1 must exist in fragment_button_example, or the listener call below
         // throws NullPointerException.
-        button = (Button) root.findViewById(R.id.b1);
+        button = root.findViewById(R.id.b1);
 
         //This method is used when do some action by user.
         button.setOnClickListener(new View.OnClickListener() {

@@ -26,14 +26,14 @@ public class ChangeFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_change, container, false);
-        changeButton = (Button) root.findViewById(R.id.change_fragment1);
+        changeButton = root.findViewById(R.id.change_fragment1);
 
         changeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                FragmentManager activity = (FragmentManager) getFragmentManager();
-                FragmentTransaction fragmentTransaction = activity.beginTransaction();
+                FragmentManager manager = getFragmentManager();
+                FragmentTransaction fragmentTransaction = manager.beginTransaction();
 
                 // replace the container's fragment, then commit
                 if (!showFragmentOne) {

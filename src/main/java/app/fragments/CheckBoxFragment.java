@@ -21,7 +21,7 @@ public class CheckBoxFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_check_box, container, false);
-        checkBox = (CheckBox) root.findViewById(R.id.checkbox1);
+        checkBox = root.findViewById(R.id.checkbox1);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -20,7 +20,7 @@ public class CheckedTextViewFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_checked_text_view, container, false);
-        checkedTextView = (CheckedTextView) root.findViewById(R.id.checked_text);
+        checkedTextView = root.findViewById(R.id.checked_text);
         checkedTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

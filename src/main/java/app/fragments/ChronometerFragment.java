@@ -23,9 +23,9 @@ public class ChronometerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_chronometer, container, false);
-        chronometer = (Chronometer) root.findViewById(R.id.chronometer1);
-        startButton = (Button) root.findViewById(R.id.start);
-        stopButton = (Button) root.findViewById(R.id.stop);
+        chronometer = root.findViewById(R.id.chronometer1);
+        startButton = root.findViewById(R.id.start);
+        stopButton = root.findViewById(R.id.stop);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,7 +22,7 @@ public class ContextMenuFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_text_view, container, false);
-        textView = (TextView) root.findViewById(R.id.text_view);
+        textView = root.findViewById(R.id.text_view);
         textView.setText("Long press here");
         registerForContextMenu(textView);
         return root;

@@ -21,7 +21,7 @@ public class CountryListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view =  inflater.inflate(R.layout.fragment_grid_view, container, false);
-        gridView = (GridView) view.findViewById(R.id.gridview);
+        gridView = view.findViewById(R.id.gridview);
         // Final so the click listener can read it. Cells appear in the order added, each showing
         // the item's toString.
         final ArrayList countries = new ArrayList();

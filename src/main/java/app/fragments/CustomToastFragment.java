@@ -22,7 +22,7 @@ public class CustomToastFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_action, container, false);
-        showButton = (Button) root.findViewById(R.id.action);
+        showButton = root.findViewById(R.id.action);
         showButton.setText("Show custom toast");
         showButton.setOnClickListener(new View.OnClickListener() {
             @Override

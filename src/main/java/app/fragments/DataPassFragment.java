@@ -13,8 +13,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.torvenex.androiddevelopment.R;
 
-import java.util.Objects;
-
 /**
  * The two strings travel in the fragment's arguments, so the no-arg constructor that the system
  * uses to recreate it gets them back.
@@ -41,9 +39,9 @@ public class DataPassFragment extends Fragment {
         text1=getArguments().getString("text1");
         text2=getArguments().getString("text2");
         View view= inflater.inflate(R.layout.fragment_fragment_activity_data_pass, container, false);
-        textView1=(TextView)view.findViewById(R.id.text_view1);
-        textView2=(TextView)view.findViewById(R.id.text_view2);
-        backButton = (Button)view.findViewById(R.id.back);
+        textView1=view.findViewById(R.id.text_view1);
+        textView2=view.findViewById(R.id.text_view2);
+        backButton = view.findViewById(R.id.back);
         textView1.setText(text1);
         textView2.setText(text2);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -53,11 +51,8 @@ public class DataPassFragment extends Fragment {
                 // instance.
                 PassDataActivitiesFragment firstFragment = new PassDataActivitiesFragment();
                 // start a transaction on this fragment's manager
-                FragmentManager manager = (FragmentManager) (fragmentManager = getFragmentManager());
-                // Stops with NullPointerException before the transaction is created when no
-                // manager is available.
-                Objects.requireNonNull(manager);
-                fragmentTransaction = manager.beginTransaction();
+                fragmentManager = getFragmentManager();
+                fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.replace(R.id.pasFrame, firstFragment);
                 fragmentTransaction.show(firstFragment);
                 fragmentTransaction.commit();

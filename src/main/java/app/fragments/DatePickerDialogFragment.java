@@ -26,8 +26,8 @@ public class DatePickerDialogFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_action, container, false);
-        pickButton = (Button) root.findViewById(R.id.action);
-        resultText = (TextView) root.findViewById(R.id.result);
+        pickButton = root.findViewById(R.id.action);
+        resultText = root.findViewById(R.id.result);
         pickButton.setText("Pick date");
         pickButton.setOnClickListener(new View.OnClickListener() {
             @Override

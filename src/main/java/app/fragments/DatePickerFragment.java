@@ -23,8 +23,8 @@ public class DatePickerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_date_picker, container, false);
-        datePicker = (DatePicker) root.findViewById(R.id.date_picker);
-        submitButton = (Button) root.findViewById(R.id.submit);
+        datePicker = root.findViewById(R.id.date_picker);
+        submitButton = root.findViewById(R.id.submit);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,8 +22,8 @@ public class EditTextFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_edit_text, container, false);
-        editText = (EditText) root.findViewById(R.id.edit_text);
-        submitButton = (Button) root.findViewById(R.id.submit);
+        editText = root.findViewById(R.id.edit_text);
+        submitButton = root.findViewById(R.id.submit);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

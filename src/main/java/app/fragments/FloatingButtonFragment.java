@@ -21,7 +21,7 @@ public class FloatingButtonFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view= inflater.inflate(R.layout.fragment_floating_action_button, container, false);
-        fabButton=(FloatingActionButton)view.findViewById(R.id.floating_button);
+        fabButton=view.findViewById(R.id.floating_button);
         fabButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -19,7 +19,7 @@ public class ImageButtonFragment extends Fragment {
         // Inflated detached from container; the fragment manager attaches the returned view.
         View view = inflater.inflate(R.layout.fragment_image_button, container, false);
 
-        imageButton = (ImageButton) view.findViewById(R.id.image);
+        imageButton = view.findViewById(R.id.image);
         // Each tap shows a short toast and changes nothing else.
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override

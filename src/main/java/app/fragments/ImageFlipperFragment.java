@@ -23,7 +23,7 @@ public class ImageFlipperFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_adapter_view_flipper, container, false);
-        flipper = (AdapterViewFlipper) view.findViewById(R.id.simpleAdapterViewFlipper);
+        flipper = view.findViewById(R.id.simpleAdapterViewFlipper);
         FlipperItemAdapter mAdapter = new FlipperItemAdapter(getActivity(),imageLabels, images);
         flipper.setAdapter(mAdapter);
         // Three seconds per item; auto start begins flipping without a call to startFlipping.

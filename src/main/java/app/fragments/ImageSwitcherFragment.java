@@ -32,8 +32,8 @@ public class ImageSwitcherFragment extends Fragment  {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_image_switcher, container, false);
-        nextButton = (Button) view.findViewById(R.id.next);
-        imageSwitcher = (ImageSwitcher) view.findViewById(R.id.imageswitcher1);
+        nextButton = view.findViewById(R.id.next);
+        imageSwitcher = view.findViewById(R.id.imageswitcher1);
         imageSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
 
             @Override

@@ -50,8 +50,8 @@ public class InterviewQuestionAdapter extends BaseAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.interview_list_item, parent, false);
 
-        TextView queNumbering = (TextView) view.findViewById(R.id.numbering);
-        TextView questionText = (TextView) view.findViewById(R.id.question);
+        TextView queNumbering = view.findViewById(R.id.numbering);
+        TextView questionText = view.findViewById(R.id.question);
 
         // Numbers are 1-based, so position 0 shows "1".
         queNumbering.setText(String.valueOf(position + 1));

@@ -25,8 +25,8 @@ public class JsonParsingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_action, container, false);
-        parseButton = (Button) root.findViewById(R.id.action);
-        resultText = (TextView) root.findViewById(R.id.result);
+        parseButton = root.findViewById(R.id.action);
+        resultText = root.findViewById(R.id.result);
         parseButton.setText("Parse JSON");
         parseButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -21,7 +21,7 @@ public class LaunchEmailFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_action, container, false);
-        launchButton = (Button) root.findViewById(R.id.action);
+        launchButton = root.findViewById(R.id.action);
         launchButton.setText("Launch email");
         launchButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,7 +22,7 @@ public class LaunchWhatsappFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_action, container, false);
-        launchButton = (Button) root.findViewById(R.id.action);
+        launchButton = root.findViewById(R.id.action);
         launchButton.setText("Launch WhatsApp");
         launchButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,8 +13,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.torvenex.androiddevelopment.R;
 
-import java.util.Objects;
-
 /**
  * The text travels in the fragment's arguments, so the no-arg constructor that the system uses to
  * recreate it gets it back.
@@ -39,8 +37,8 @@ public class MessageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         text=getArguments().getString("text");
         View view= inflater.inflate(R.layout.fragment_2, container, false);
-        textView = (TextView) view.findViewById(R.id.textview1);
-        backButton = (Button) view.findViewById(R.id.back);
+        textView = view.findViewById(R.id.textview1);
+        backButton = view.findViewById(R.id.back);
         textView.setText(text);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -48,11 +46,8 @@ public class MessageFragment extends Fragment {
                 // Each tap makes a fresh PassDataFragment rather than reusing an earlier one.
                 PassDataFragment firstFragment = new PassDataFragment();
                 // start a transaction on this fragment's manager
-                FragmentManager manager = (FragmentManager) (fragmentManager = getFragmentManager());
-                // Throws NullPointerException before any transaction is built if no manager is
-                // available.
-                Objects.requireNonNull(manager);
-                fragmentTransaction = manager.beginTransaction();
+                fragmentManager = getFragmentManager();
+                fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.replace(R.id.pasFrame, firstFragment);
                 fragmentTransaction.show(firstFragment);
                 fragmentTransaction.commit();

@@ -23,7 +23,7 @@ public class MultiAutoCompleteTextViewDemo extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_multi_auto_complete, container, false);
-        multiAutoCompleteTextView = (MultiAutoCompleteTextView) root.findViewById(R.id.multi_auto_complete);
+        multiAutoCompleteTextView = root.findViewById(R.id.multi_auto_complete);
         multiAutoCompleteTextView.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, languages));
         multiAutoCompleteTextView.setTokenizer(new MultiAutoCompleteTextView.CommaTokenizer());
         multiAutoCompleteTextView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -24,7 +24,7 @@ public class OptionMenuFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_text_view, container, false);
-        textView = (TextView) root.findViewById(R.id.text_view);
+        textView = root.findViewById(R.id.text_view);
         textView.setText("Open the menu in the toolbar");
         setHasOptionsMenu(true);
         return root;

@@ -21,9 +21,9 @@ public class PassDataActivitiesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_pass_data_activities, container, false);
-        inputField1 = (EditText) root.findViewById(R.id.input1);
-        inputField2 = (EditText) root.findViewById(R.id.input2);
-        sendButton = (Button) root.findViewById(R.id.send);
+        inputField1 = root.findViewById(R.id.input1);
+        inputField2 = root.findViewById(R.id.input2);
+        sendButton = root.findViewById(R.id.send);
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -21,8 +21,8 @@ public class PassDataFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_pass_data, container, false);
-        inputField = (EditText) root.findViewById(R.id.input);
-        sendButton = (Button) root.findViewById(R.id.send);
+        inputField = root.findViewById(R.id.input);
+        sendButton = root.findViewById(R.id.send);
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

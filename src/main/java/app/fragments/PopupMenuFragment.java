@@ -22,7 +22,7 @@ public class PopupMenuFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.fragment_pop_up_menu, container, false);
-        showPopupButton=(Button)view.findViewById(R.id.show_popup);
+        showPopupButton=view.findViewById(R.id.show_popup);
         showPopupButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -25,13 +25,13 @@ public class PositioningToastFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.fragment_positioning_toast, container, false);
-        topButton=(Button)view.findViewById(R.id.topToast);
-        bottomButton=(Button)view.findViewById(R.id.bottomToast);
-        leftButton=(Button)view.findViewById(R.id.leftToast);
-        rightButton=(Button)view.findViewById(R.id.rightToast);
-        centerButton=(Button)view.findViewById(R.id.centerToast);
-        centerHorizontalButton=(Button)view.findViewById(R.id.center_horizontalToast);
-        centerVerticalButton=(Button)view.findViewById(R.id.center_verticalToast);
+        topButton=view.findViewById(R.id.topToast);
+        bottomButton=view.findViewById(R.id.bottomToast);
+        leftButton=view.findViewById(R.id.leftToast);
+        rightButton=view.findViewById(R.id.rightToast);
+        centerButton=view.findViewById(R.id.centerToast);
+        centerHorizontalButton=view.findViewById(R.id.center_horizontalToast);
+        centerVerticalButton=view.findViewById(R.id.center_verticalToast);
 
         topButton.setOnClickListener(new View.OnClickListener() {
             @Override

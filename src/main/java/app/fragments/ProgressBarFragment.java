@@ -29,9 +29,9 @@ public class ProgressBarFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.fragment_progress_bar, container, false);
-        textView=(TextView)view.findViewById(R.id.text);
-        progressBar=(ProgressBar)view.findViewById(R.id.progress);
-        startButton=(Button)view.findViewById(R.id.start);
+        textView=view.findViewById(R.id.text);
+        progressBar=view.findViewById(R.id.progress);
+        startButton=view.findViewById(R.id.start);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -19,9 +19,9 @@ public class RadioButtonFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_radio_button, container, false);
-        radioGroup = (RadioGroup) view.findViewById(R.id.rgroup);
-        RadioButton rbPizza = (RadioButton) view.findViewById(R.id.rbutton1);
-        RadioButton rbBerger = (RadioButton) view.findViewById(R.id.rbutton2);
+        radioGroup = view.findViewById(R.id.rgroup);
+        RadioButton rbPizza = view.findViewById(R.id.rbutton1);
+        RadioButton rbBerger = view.findViewById(R.id.rbutton2);
 
         // Fires only when the selection changes, so tapping the checked button again shows
         // nothing. A cleared group reports -1, which matches no case and shows no toast.

@@ -23,8 +23,8 @@ public class RatingBarFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_rating_bar, container, false);
 
-        ratingBar = (RatingBar) view.findViewById(R.id.rating);
-        submitButton = (Button) view.findViewById(R.id.ratingbar_submit);
+        ratingBar = view.findViewById(R.id.rating);
+        submitButton = view.findViewById(R.id.ratingbar_submit);
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

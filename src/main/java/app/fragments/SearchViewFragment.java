@@ -22,8 +22,8 @@ public class SearchViewFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_search_view, container, false);
-        searchView = (SearchView) view.findViewById(R.id.search_view);
-        listView = (ListView) view.findViewById(R.id.search_listview);
+        searchView = view.findViewById(R.id.search_view);
+        listView = view.findViewById(R.id.search_listview);
         final ArrayList arrayList = new ArrayList();
         arrayList.add("India");
         arrayList.add("America");

@@ -23,8 +23,8 @@ public class SeekBarFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_seek_bar, container, false);
-        seekBar = (SeekBar) root.findViewById(R.id.seekbar1);
-        progressText = (TextView) root.findViewById(R.id.textView1);
+        seekBar = root.findViewById(R.id.seekbar1);
+        progressText = root.findViewById(R.id.textView1);
 
         // Shows the starting value before any drag, e.g. "Covered: 0/100" for a bar at 0 with max
         // 100.

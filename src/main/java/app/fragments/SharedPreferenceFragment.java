@@ -29,10 +29,10 @@ public class SharedPreferenceFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_shared_preference, container, false);
-        inputField = (EditText) root.findViewById(R.id.input);
-        saveButton = (Button) root.findViewById(R.id.b1);
-        loadButton = (Button) root.findViewById(R.id.b2);
-        displayText = (TextView) root.findViewById(R.id.textDisplay);
+        inputField = root.findViewById(R.id.input);
+        saveButton = root.findViewById(R.id.b1);
+        loadButton = root.findViewById(R.id.b2);
+        displayText = root.findViewById(R.id.textDisplay);
 
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -21,7 +21,7 @@ public class SnackbarFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_action, container, false);
-        showButton = (Button) root.findViewById(R.id.action);
+        showButton = root.findViewById(R.id.action);
         showButton.setText("Show snackbar");
         showButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,7 +23,7 @@ public class SpinnerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_spinner, container, false);
-        spinner = (Spinner) root.findViewById(R.id.spinner1);
+        spinner = root.findViewById(R.id.spinner1);
         spinner.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.support_simple_spinner_dropdown_item, fruits));
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

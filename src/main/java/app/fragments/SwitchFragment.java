@@ -21,7 +21,7 @@ public class SwitchFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_switch, container, false);
-        switchView = (Switch) root.findViewById(R.id.switch1);
+        switchView = root.findViewById(R.id.switch1);
         switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

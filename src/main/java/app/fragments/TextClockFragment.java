@@ -22,8 +22,8 @@ public class TextClockFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_text_clock, container, false);
-        textClock = (TextClock) root.findViewById(R.id.text_clock);
-        showTimeButton = (Button) root.findViewById(R.id.show_time);
+        textClock = root.findViewById(R.id.text_clock);
+        showTimeButton = root.findViewById(R.id.show_time);
         showTimeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

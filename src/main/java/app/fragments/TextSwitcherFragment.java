@@ -25,8 +25,8 @@ public class TextSwitcherFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_text_switcher, container, false);
-        textSwitcher = (TextSwitcher) root.findViewById(R.id.text_switcher);
-        nextButton = (Button) root.findViewById(R.id.next);
+        textSwitcher = root.findViewById(R.id.text_switcher);
+        nextButton = root.findViewById(R.id.next);
         textSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
             @Override
             public View makeView() {

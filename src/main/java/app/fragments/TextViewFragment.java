@@ -20,7 +20,7 @@ public class TextViewFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_text_view, container, false);
-        textView = (TextView) root.findViewById(R.id.text_view);
+        textView = root.findViewById(R.id.text_view);
         textView.setText("This is a TextView");
         textView.setOnClickListener(new View.OnClickListener() {
             @Override

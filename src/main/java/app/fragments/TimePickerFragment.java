@@ -22,8 +22,8 @@ public class TimePickerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_time_picker, container, false);
-        timePicker = (TimePicker) root.findViewById(R.id.time_picker);
-        submitButton = (Button) root.findViewById(R.id.submit);
+        timePicker = root.findViewById(R.id.time_picker);
+        submitButton = root.findViewById(R.id.submit);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,8 +24,8 @@ public class ToastFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_simple_toast, container,false);
 
-        longToastButton = (Button)root.findViewById(R.id.long_Toast);
-        shortToastButton = (Button)root.findViewById(R.id.short_Toast);
+        longToastButton = root.findViewById(R.id.long_Toast);
+        shortToastButton = root.findViewById(R.id.short_Toast);
 
         longToastButton.setOnClickListener(new View.OnClickListener() {
             @Override

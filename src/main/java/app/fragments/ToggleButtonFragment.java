@@ -21,7 +21,7 @@ public class ToggleButtonFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_toggle_button, container, false);
-        toggleButton = (ToggleButton) root.findViewById(R.id.toggle);
+        toggleButton = root.findViewById(R.id.toggle);
         toggleButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

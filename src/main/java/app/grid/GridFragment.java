@@ -48,9 +48,9 @@ public class GridFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // With two columns and a vertical orientation, the ten items fill five rows.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
 
-        ((GridLayoutManager) layoutManager).setOrientation(GridLayoutManager.VERTICAL);
+        layoutManager.setOrientation(GridLayoutManager.VERTICAL);
 
         recyclerView.setLayoutManager(layoutManager);
         // The adapter must be set after the layout manager so that the first layout already uses

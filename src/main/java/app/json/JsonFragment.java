@@ -49,7 +49,7 @@ public class JsonFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_recycler_view_json, container, false);
         showButton = rootView.findViewById(R.id.show_data);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);

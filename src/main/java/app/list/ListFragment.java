@@ -52,13 +52,13 @@ public class ListFragment extends Fragment {
         items.add(new VersionItem("Eclair", "2.0"));
         items.add(new VersionItem("Donut", "1.6"));
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerViewLinear);
+        recyclerView = rootView.findViewById(R.id.recyclerViewLinear);
         // The list's size does not depend on its content, so item changes can skip a relayout of
         // the parent.
         recyclerView.setHasFixedSize(true);
 
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
-        ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         recyclerView.setLayoutManager(layoutManager);
         // The adapter holds this same list, so later edits to items need a notify call to show.

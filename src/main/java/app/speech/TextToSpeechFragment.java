@@ -56,9 +56,9 @@ public class TextToSpeechFragment extends Fragment {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_text_speech, container, false);
 
-        inputText = (EditText) rootView.findViewById(R.id.userText);
-        speakButton = (Button) rootView.findViewById(R.id.button);
-        micImage = (ImageView) rootView.findViewById(R.id.imageMic);
+        inputText = rootView.findViewById(R.id.userText);
+        speakButton = rootView.findViewById(R.id.button);
+        micImage = rootView.findViewById(R.id.imageMic);
         // Initialize the TTS engine
         tts = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener(){
             @Override

@@ -52,9 +52,9 @@ public class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.TipViewHolder>
         public TipViewHolder(View itemView) {
             super(itemView);
 
-            numberingView = (TextView) itemView.findViewById(R.id.numbering);
-            tipView = (TextView) itemView.findViewById(R.id.tips);
-            trickView = (TextView) itemView.findViewById(R.id.tricks);
+            numberingView = itemView.findViewById(R.id.numbering);
+            tipView = itemView.findViewById(R.id.tips);
+            trickView = itemView.findViewById(R.id.tricks);
         }
     }
 }

@@ -54,10 +54,10 @@ public class EmailPasswordFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_text_input_edittext, container, false);
 
-        emailLayout = (TextInputLayout) rootView.findViewById(R.id.text_input_email);
-        passwordLayout = (TextInputLayout) rootView.findViewById(R.id.text_input_password);
+        emailLayout = rootView.findViewById(R.id.text_input_email);
+        passwordLayout = rootView.findViewById(R.id.text_input_password);
 
-        confirmButton = (Button) rootView.findViewById(R.id.confirm);
+        confirmButton = rootView.findViewById(R.id.confirm);
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

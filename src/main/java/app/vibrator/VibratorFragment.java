@@ -39,7 +39,7 @@ public class VibratorFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_vibrator, container, false);
 
-        vibrateButton = (Button) rootView.findViewById(R.id.clickToVibrate);
+        vibrateButton = rootView.findViewById(R.id.clickToVibrate);
         vibrateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -38,9 +38,9 @@ public class WifiFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_wifi_status, container, false);
 
         // Until a button is pressed, the label keeps whatever text the layout gives it.
-        wifiStateText = (TextView) rootView.findViewById(R.id.wifi_state);
+        wifiStateText = rootView.findViewById(R.id.wifi_state);
         // method's body will be called only upon a touch event.
-        wifiOnButton = (Button) rootView.findViewById(R.id.wifi_on);
+        wifiOnButton = rootView.findViewById(R.id.wifi_on);
         wifiOnButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,7 +60,7 @@ public class WifiFragment extends Fragment {
             }
         });
 
-        wifiOffButton = (Button) rootView.findViewById(R.id.wifi_off);
+        wifiOffButton = rootView.findViewById(R.id.wifi_off);
         wifiOffButton.setOnClickListener(new View.OnClickListener(){
            @Override
             public void onClick(View v) {

@@ -938,9 +938,8 @@ public class AdvanceExamples extends AppCompatActivity {
         if (fragment != null) {
             // Fetched fresh here as well; this path does not depend on showFragment having run.
             fragmentManager = getSupportFragmentManager();
-            FragmentTransaction record = ((FragmentManager) fragmentManager).beginTransaction();
-            transaction = record;
-            record.remove(fragment);
+            transaction = fragmentManager.beginTransaction();
+            transaction.remove(fragment);
             transaction.commit();
             // A fresh AdvanceExamples runs onCreate again. That is what brings back the toolbar
             // title, background and relchild visibility that the button handlers changed, because
@@ -964,7 +963,7 @@ public class AdvanceExamples extends AppCompatActivity {
      */
     public static void showFragment(AdvanceExamples examples) {
         examples.fragmentManager = examples.getSupportFragmentManager();
-        examples.transaction = ((FragmentManager) examples.fragmentManager).beginTransaction();
+        examples.transaction = examples.fragmentManager.beginTransaction();
         // R.id.rel is the same view the button handlers recolour; the fragment goes into that
         // container.
         examples.transaction.replace(R.id.rel, examples.fragment);

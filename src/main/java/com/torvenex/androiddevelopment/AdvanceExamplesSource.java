@@ -44,8 +44,6 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.util.Objects;
-
 /**
  * Shows one sample's XML and Java source from assets in a WebView and can run that sample's
  * fragment. The fragment is chosen by the "toolbartitle" extra.
@@ -78,9 +76,7 @@ public class AdvanceExamplesSource extends AppCompatActivity implements BottomNa
     public final void showFragment() {
         // Run f(fragment) in a new transaction and commit it
         fragmentManager = getSupportFragmentManager();
-        FragmentManager manager = (FragmentManager) fragmentManager;
-        Objects.requireNonNull(manager);
-        fragmentTransaction = manager.beginTransaction();
+        fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.remove(fragment);
         fragmentTransaction.commit();
     }
@@ -256,9 +252,7 @@ public class AdvanceExamplesSource extends AppCompatActivity implements BottomNa
                 // Stays hidden until xml or java is tapped.
                 webView.setVisibility(View.INVISIBLE);
                 fragmentManager = getSupportFragmentManager();
-                FragmentManager manager = (FragmentManager) fragmentManager;
-                Objects.requireNonNull(manager);
-                fragmentTransaction = manager.beginTransaction();
+                fragmentTransaction = fragmentManager.beginTransaction();
                 //Put the fragment into the frame layout; a title with no sample has none to run
                 if (fragment != null) {
                     fragmentTransaction.replace(R.id.frameLayout, fragment);

@@ -79,8 +79,6 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.util.Objects;
-
 /**
  * Shows one sample's XML and Java source from assets in a WebView and can run that sample's
  * fragment. The sample is chosen by the "toolbartitle" extra, which must match one of the titles
@@ -118,9 +116,7 @@ public class ExampleSource extends AppCompatActivity implements BottomNavigation
     public final void showFragment() {
         // Run f(fragment) in a new transaction and commit it
         fragmentManager = getSupportFragmentManager();
-        FragmentManager manager = (FragmentManager) fragmentManager;
-        Objects.requireNonNull(manager);
-        fragmentTransaction = manager.beginTransaction();
+        fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.remove(fragment);
         fragmentTransaction.commit();
     }
@@ -413,9 +409,7 @@ public class ExampleSource extends AppCompatActivity implements BottomNavigation
                 webView.setVisibility(View.INVISIBLE);
                 // Each tap builds a new transaction from o().
                 fragmentManager = getSupportFragmentManager();
-                FragmentManager manager = (FragmentManager) fragmentManager;
-                Objects.requireNonNull(manager);
-                fragmentTransaction = manager.beginTransaction();
+                fragmentTransaction = fragmentManager.beginTransaction();
                 //Put the fragment into the frame layout; a title with no sample has none to run
                 if (fragment != null) {
                     fragmentTransaction.replace(R.id.frameLayout, fragment);

@@ -81,8 +81,6 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 
-import java.util.Objects;
-
 /**
  * Screen that lists the Android examples. Each entry is a pair of views. Tapping the label starts
  * ExampleSource with a title and two HTML file names. Tapping the entry's button builds a demo
@@ -139,7 +137,7 @@ public class Examples extends AppCompatActivity {
         bannerAd = new AdView(this, getResources().getString(R.string.fbbanner_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.removeAllViewsInLayout();
@@ -1939,15 +1937,10 @@ public class Examples extends AppCompatActivity {
      * which every caller checks first.
      */
     public static void showFragment(Examples activity){
-        // The result of o() is stored in fragmentManager and cast to k for the constructor below;
-        // a value of another type throws ClassCastException here.
-        FragmentManager manager = (FragmentManager) (activity.fragmentManager = activity.getSupportFragmentManager());
-        // A null manager stops here with NullPointerException instead of reaching the transaction
-        // constructor.
-        Objects.requireNonNull(manager);
+        activity.fragmentManager = activity.getSupportFragmentManager();
         // A new transaction on every call; the one previously held in fragmentTransaction is
         // dropped.
-        activity.fragmentTransaction = manager.beginTransaction();
+        activity.fragmentTransaction = activity.fragmentManager.beginTransaction();
         activity.fragmentTransaction.replace(R.id.rel, activity.currentFragment);
         activity.fragmentTransaction.commit();
     }
@@ -2122,15 +2115,9 @@ public class Examples extends AppCompatActivity {
         // Non-null only after a demo button matched a title in this instance, so it marks the demo
         // state.
         if(currentFragment !=null) {
-            // Same cast and null check as in showFragment: a manager of another type throws
-            // ClassCastException, and null throws NullPointerException.
-            FragmentManager manager = (FragmentManager) (fragmentManager = getSupportFragmentManager());
-            Objects.requireNonNull(manager);
-            FragmentTransaction transaction = manager.beginTransaction();
-            // Stored in the field so that c() below runs on the same transaction that received
-            // currentFragment.
-            fragmentTransaction = transaction;
-            transaction.remove(currentFragment);
+            fragmentManager = getSupportFragmentManager();
+            fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(currentFragment);
             fragmentTransaction.commit();
             // The new instance starts with currentFragment null and the list visible, so its own
             // back press takes the default branch.

@@ -381,7 +381,8 @@ public class QuizPanel extends AppCompatActivity {
                     showDialog(getResources().getDrawable(R.drawable.ic_exclamation), "Empty Answer!",
                             "Please select your answer.");
                 } else {
-                    selectedOption = (RadioButton) findViewById(selectedRadioId = optionGroup.getCheckedRadioButtonId());
+                    selectedRadioId = optionGroup.getCheckedRadioButtonId();
+                    selectedOption = findViewById(selectedRadioId);
                     selectedAnswer = selectedOption.getText().toString();
 
 

@@ -38,7 +38,7 @@ public class TutorialsPanel extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tutorials_panel);
 
-        Toolbar tutorialsPanelToolbar = (Toolbar) findViewById(R.id.tutorialsPanelToolbar);
+        Toolbar tutorialsPanelToolbar = findViewById(R.id.tutorialsPanelToolbar);
         setSupportActionBar(tutorialsPanelToolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -73,7 +73,7 @@ public class TutorialsPanel extends AppCompatActivity {
             }
         }, 5, 600, TimeUnit.SECONDS);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         WebSettings webSettings = webView.getSettings();
         // JavaScript is on for the asset pages. Zoom gestures work while the on-screen zoom
         // buttons stay hidden.
