@@ -24,7 +24,7 @@ public class GetInfoClickListener implements View.OnClickListener{
                 "\nBRAND: "+ Build.BRAND+
                 "\nTYPE: "+ Build.TYPE+
                 "\nUSER: "+ Build.USER+
-                "\nBASE: "+ 1 +
+                "\nBASE: "+ Build.VERSION_CODES.BASE +
                 "\nINCREMENTAL: "+ Build.VERSION.INCREMENTAL+
                 "\nBOARD: "+ Build.BOARD+
                 "\nSDK: "+ Build.VERSION.SDK+

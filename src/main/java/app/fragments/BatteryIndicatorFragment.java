@@ -1,5 +1,6 @@
 package app.fragments;
 
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ public class BatteryIndicatorFragment extends Fragment {
         batteryReceiver = new BatteryReceiver(this);
         // This broadcast is sticky, so registering delivers the current level at once and the text
         // fills in without waiting for a change.
-        IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+        IntentFilter intentFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
 
         getActivity()
                 .registerReceiver(batteryReceiver, intentFilter);

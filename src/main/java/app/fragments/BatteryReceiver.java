@@ -3,8 +3,7 @@ package app.fragments;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-
-import app.util.ViewHelper;
+import android.os.BatteryManager;
 
 public class BatteryReceiver extends BroadcastReceiver {
 
@@ -18,9 +17,8 @@ public class BatteryReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // A missing level extra reads as 0. The raw level is shown as a percent and set as
         // progress without scaling.
-        int level = intent.getIntExtra("level", 0);
-        batteryFragment.levelText.setText(ViewHelper.newStringBuilder("Battery Level Remaining: ").
-                append(String.valueOf(level)).append("%").toString());
+        int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+        batteryFragment.levelText.setText("Battery Level Remaining: " + level + "%");
         batteryFragment.progressBar.setProgress(level);
     }
 }

@@ -14,7 +14,6 @@ import android.widget.Button;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.torvenex.androiddevelopment.R;
 
@@ -46,9 +45,8 @@ public class BigPictureNotificationFragment extends Fragment {
                 bigPictureStyle.bigPicture(BitmapFactory.decodeResource(getResources(), R.drawable.tree));
                 builder.setStyle(bigPictureStyle);
                 builder.setAutoCancel(true);
-                builder.setPriority(0);
-                FragmentActivity c2 = getActivity();
-                NotificationManagerCompat.from(c2).notify(1, builder.build());
+                builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+                NotificationManagerCompat.from(getActivity()).notify(1, builder.build());
             }
         });
 

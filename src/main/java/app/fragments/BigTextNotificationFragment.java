@@ -66,7 +66,7 @@ public class BigTextNotificationFragment extends Fragment {
                 notificationBuilder.setStyle(bigTextStyle);
                 notificationBuilder.setAutoCancel(true);
                 // default priority
-                notificationBuilder.setPriority(0);
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
                 // post the notification with id 1
                 NotificationManagerCompat.from(getActivity()).notify(1, notificationBuilder.build());

@@ -1,5 +1,6 @@
 package app.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,8 +20,8 @@ public class FinishQuizListener implements View.OnClickListener {
         }
         Intent intent = new Intent();
         intent.putExtra("creditscore", this.quizPanel.score);
-        // -1 is Activity.RESULT_OK. The score travels under the key creditscore.
-        this.quizPanel.setResult(-1, intent);
+        // The score travels under the key creditscore.
+        this.quizPanel.setResult(Activity.RESULT_OK, intent);
         this.dialog.dismiss();
         this.quizPanel.finish();
     }

@@ -75,7 +75,7 @@ public class InboxStyleNotificationFragment extends Fragment {
                 notificationBuilder.setStyle(inboxStyle);
                 notificationBuilder.setAutoCancel(true);
                 // default priority
-                notificationBuilder.setPriority(0);
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
                 NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getActivity());
 

@@ -10,8 +10,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.ViewHelper;
-
 import com.torvenex.androiddevelopment.R;
 
 public class RatingBarFragment extends Fragment {
@@ -31,7 +29,7 @@ public class RatingBarFragment extends Fragment {
             public void onClick(View v) {
                 // The rating is read when the button is tapped, not as it changes. It is a float,
                 // so the text reads like Rating Value: 3.0.
-                Toast.makeText(getActivity(), ViewHelper.newStringBuilder("Rating Value: ").append(ratingBar.getRating()).toString(),
+                Toast.makeText(getActivity(), "Rating Value: " + ratingBar.getRating(),
                         Toast.LENGTH_SHORT).show();
             }
         });

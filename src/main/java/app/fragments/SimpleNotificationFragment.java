@@ -64,7 +64,7 @@ public class SimpleNotificationFragment extends Fragment {
                 notificationBuilder.setContentText("This is the Simple Notification");
                 notificationBuilder.setAutoCancel(true);
                 // default priority
-                notificationBuilder.setPriority(0);
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
                 NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getActivity());
 

@@ -18,7 +18,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -102,7 +101,6 @@ public class JsonFragment extends Fragment {
      * before the failure stay in the list.
      */
     public static void loadEmployees(JsonFragment f) {
-        Objects.requireNonNull(f);
         try {
             String rawJson = f.readRawJson();
             // create JSONObject from json string
@@ -114,15 +112,14 @@ public class JsonFragment extends Fragment {
                 // create a JSONObject for fetching single employee data
                 JSONObject userDetail = userArray.getJSONObject(i);
                 // fetch name, age and city
-                String id = userDetail.getString("name");
-                // id, email and gender hold the name, age and city values, in that order.
-                String email = userDetail.getString("age");
-                String gender = userDetail.getString("city");
+                String name = userDetail.getString("name");
+                String age = userDetail.getString("age");
+                String city = userDetail.getString("city");
                 // create custom data object
                 Employee employee = new Employee();
-                employee.name = id;
-                employee.age = email;
-                employee.city = gender;
+                employee.name = name;
+                employee.age = age;
+                employee.city = city;
                 // add data to array list
                 f.employees.add(employee);
                 // attach a new adapter holding the updated list

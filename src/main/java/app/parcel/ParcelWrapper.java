@@ -5,8 +5,6 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-import app.util.ViewHelper;
-
 import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
@@ -48,8 +46,7 @@ public class ParcelWrapper extends ParcelBase {
      */
     @Override
     public ParcelBase createSubReader() {
-        ParcelWrapper parcelWrapper = new ParcelWrapper(this.parcel, this.parcel.dataPosition(), this.nextFieldPosition == this.startPosition ? this.endPosition : this.nextFieldPosition, ViewHelper.appendTwo(new StringBuilder(), this.prefix, "  "), this.readMethods, this.writeMethods, this.classes);
-        return parcelWrapper;
+        return new ParcelWrapper(this.parcel, this.parcel.dataPosition(), this.nextFieldPosition == this.startPosition ? this.endPosition : this.nextFieldPosition, this.prefix + "  ", this.readMethods, this.writeMethods, this.classes);
     }
 
     /**

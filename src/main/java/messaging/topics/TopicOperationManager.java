@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
-import java.util.regex.Pattern;
 
 public final class TopicOperationManager {
 
@@ -28,10 +27,8 @@ public final class TopicOperationManager {
         synchronized (queue.operationQueue) {
             peek = queue.operationQueue.peek();
         }
-        Pattern pattern = TopicOperation.pattern;
-        boolean empty = TextUtils.isEmpty(peek);
         TopicOperation operation = null;
-        if (!empty) {
+        if (!TextUtils.isEmpty(peek)) {
             // An entry is stored as two parts joined by '!'
             String[] split = peek.split("!", -1);
             if (split.length == 2) {

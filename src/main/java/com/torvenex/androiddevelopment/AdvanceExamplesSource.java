@@ -320,9 +320,8 @@ public class AdvanceExamplesSource extends AppCompatActivity implements BottomNa
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        final com.facebook.ads.InterstitialAd interstitialAd2 = new com.facebook.ads.InterstitialAd(this
+        interstitialAd = new InterstitialAd(this
                 , getResources().getString(R.string.fbadvanceexampleinterstitial_id));
-        interstitialAd = interstitialAd2;
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -358,12 +357,10 @@ public class AdvanceExamplesSource extends AppCompatActivity implements BottomNa
         };
 
         // load the ad
-        com.facebook.ads.InterstitialAd interstitialAd1 = interstitialAd;
-
         // The listener goes in through the load config. Only onError acts; the other callbacks are
         // empty.
-        interstitialAd1.loadAd(
-                interstitialAd1.buildLoadAdConfig()
+        interstitialAd.loadAd(
+                interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
                         .build());
 

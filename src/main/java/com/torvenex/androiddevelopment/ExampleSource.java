@@ -477,9 +477,8 @@ public class ExampleSource extends AppCompatActivity implements BottomNavigation
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        final com.facebook.ads.InterstitialAd interstitialAd2 = new com.facebook.ads.InterstitialAd(this
+        interstitialAd = new InterstitialAd(this
                 , getResources().getString(R.string.fbinterstitial_id));
-        interstitialAd = interstitialAd2;
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -515,12 +514,10 @@ public class ExampleSource extends AppCompatActivity implements BottomNavigation
         };
 
         // load the ad
-        com.facebook.ads.InterstitialAd interstitialAd1 = interstitialAd;
-
         // The listener goes in through the load config. Only onError acts; the other callbacks are
         // empty.
-        interstitialAd1.loadAd(
-                interstitialAd1.buildLoadAdConfig()
+        interstitialAd.loadAd(
+                interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
                         .build());
 

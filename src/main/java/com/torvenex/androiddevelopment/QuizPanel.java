@@ -224,13 +224,8 @@ public class QuizPanel extends AppCompatActivity {
 
             // On a first press, the current score is returned to the caller under the
             // "creditscore" key.
-            final String EXTRA_BLOG_RESULT = "creditscore";
-
-            int sCore = score;
-
-
             Intent intent = new Intent();
-            intent.putExtra(EXTRA_BLOG_RESULT, sCore);
+            intent.putExtra("creditscore", score);
             setResult(RESULT_OK, intent);
         }
         // The timestamp updates on every press, so each press within 2 s of the one before counts
