@@ -48,7 +48,7 @@ public class ImageSwitcherFragment extends Fragment  {
         nextButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 // increment the current image
                 currentIndex++;

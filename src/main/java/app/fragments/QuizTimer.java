@@ -19,9 +19,9 @@ public class QuizTimer extends CountDownTimer {
         this.panel=panel;
     }
     @Override
-    public void onTick(long millisUntilFInished) {
-        panel.timeLimitMillis = millisUntilFInished;
-        int value = (int) millisUntilFInished;
+    public void onTick(long millisUntilFinished) {
+        panel.timeLimitMillis = millisUntilFinished;
+        int value = (int) millisUntilFinished;
         // Example: 75000 ms gives minutes 1 and seconds 15, shown as "01:15"; 9000 ms gives
         // "00:09". The leading "0" is fixed, so 10 minutes or more would show three digits.
         int minutes = value / 60000;

@@ -19,8 +19,8 @@ import com.torvenex.androiddevelopment.R;
 import com.google.android.material.navigation.NavigationView;
 
 /**
- * Fragment with its own toolbar and drawer. The host activity is cast to j, so this fragment only
- * works inside an activity of that type. Any other activity throws ClassCastException.
+ * Fragment with its own toolbar and drawer. The host activity is cast to AppCompatActivity, so this
+ * fragment only works inside an activity of that type. Any other activity throws ClassCastException.
  */
 public class NavigationDrawerFragment extends Fragment {
 

@@ -19,8 +19,9 @@ public class PagerInsetsListener implements OnApplyWindowInsetsListener {
     }
 
     /**
-     * When h() holds, the result goes back unchanged. Otherwise each side starts from the result's
-     * own value and drops to the smallest value any child returns, and that rectangle goes to i().
+     * When the result is already consumed, it goes back unchanged. Otherwise each side starts from
+     * the result's own value and drops to the smallest value any child returns, and that rectangle
+     * replaces the result's system window insets.
      */
     @Override // OnApplyWindowInsetsListener
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {

@@ -200,10 +200,10 @@ public class AudioRecordingFragment extends Fragment {
      * Returns a string of the given length, each character drawn at random from fileNamePrefix. A
      * length of 0 gives an empty string.
      */
-    public String CreateRandomAudioFileName(int string){
-        StringBuilder stringBuilder = new StringBuilder(string);
+    public String CreateRandomAudioFileName(int length){
+        StringBuilder stringBuilder = new StringBuilder(length);
         int i = 0;
-        while (i < string ) {
+        while (i < length ) {
             stringBuilder.append(fileNamePrefix.
                     charAt(random.nextInt(fileNamePrefix.length())));
             i++;

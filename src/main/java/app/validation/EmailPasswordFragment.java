@@ -94,8 +94,7 @@ public class EmailPasswordFragment extends Fragment{
                     isValidPasswordInput = false;
                 }
                 else{
-                    boolean b = PASSWORD_PATTERN.matcher(passwordInput).matches();
-                    if(!b){
+                    if(!PASSWORD_PATTERN.matcher(passwordInput).matches()){
 
                         passwordLayout.setError("Weak password! Please use alphanumeric password.");
                         isValidPasswordInput = false;

@@ -73,8 +73,8 @@ public class AdvanceExamplesSource extends AppCompatActivity implements BottomNa
 
     public Toolbar toolbar;
 
-    public final void showFragment() {
-        // Run f(fragment) in a new transaction and commit it
+    public final void removeFragment() {
+        // Remove the fragment in a new transaction and commit it
         fragmentManager = getSupportFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.remove(fragment);
@@ -210,10 +210,10 @@ public class AdvanceExamplesSource extends AppCompatActivity implements BottomNa
                     adclickcount = 0;
                 }
                 adclickcount += 1;
-                // With a fragment, f(fragment) runs first. Then the WebView that run hid is made
+                // With a fragment, removeFragment runs first. Then the WebView that run hid is made
                 // visible again.
                 if (fragment != null) {
-                    showFragment();
+                    removeFragment();
                     webView.setVisibility(View.VISIBLE);
                     webView.loadUrl("file:///android_asset/" + xmlPath);
                 }
@@ -231,7 +231,7 @@ public class AdvanceExamplesSource extends AppCompatActivity implements BottomNa
                 }
                 adclickcount += 1;
                 if (fragment != null) {
-                    showFragment();
+                    removeFragment();
                     webView.setVisibility(View.VISIBLE);
                     webView.loadUrl("file:///android_asset/" + javaPath);
 

@@ -110,11 +110,11 @@ public class ExampleSource extends AppCompatActivity implements BottomNavigation
     public Toolbar toolbar;
 
     /**
-     * Used by xml and java when a fragment exists. Each call builds its own transaction from o()
-     * and commits it.
+     * Used by xml and java when a fragment exists. Each call builds its own transaction from
+     * getSupportFragmentManager() and commits it.
      */
-    public final void showFragment() {
-        // Run f(fragment) in a new transaction and commit it
+    public final void removeFragment() {
+        // Remove the fragment in a new transaction and commit it
         fragmentManager = getSupportFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.remove(fragment);
@@ -271,7 +271,7 @@ public class ExampleSource extends AppCompatActivity implements BottomNavigation
             fragment = new PopupMenuFragment();
         }
         else if (toolbarTitle.equals("ListFragment")) {
-            // This is the ListFragment imported from app.examples.fragments.
+            // This is the ListFragment imported from app.fragments.
             fragment = new ListFragment();
         }
         else if (toolbarTitle.equals("DialogFragment")) {
@@ -365,10 +365,10 @@ public class ExampleSource extends AppCompatActivity implements BottomNavigation
                     adclickcount = 0;
                 }
                 adclickcount += 1;
-                // With a fragment, f(fragment) runs before the WebView is made visible again. Run
+                // With a fragment, removeFragment runs before the WebView is made visible again. Run
                 // is the branch that hides it.
                 if (fragment != null) {
-                    showFragment();
+                    removeFragment();
                     webView.setVisibility(View.VISIBLE);
                     webView.loadUrl("file:///android_asset/" + xmlPath);
                 }
@@ -387,7 +387,7 @@ public class ExampleSource extends AppCompatActivity implements BottomNavigation
                 adclickcount += 1;
                 // Same order as xml, but the Java source is loaded.
                 if (fragment != null) {
-                    showFragment();
+                    removeFragment();
                     webView.setVisibility(View.VISIBLE);
                     webView.loadUrl("file:///android_asset/" + javaPath);
 
@@ -407,7 +407,7 @@ public class ExampleSource extends AppCompatActivity implements BottomNavigation
                 adclickcount += 1;
                 // Stays hidden until xml or java is tapped.
                 webView.setVisibility(View.INVISIBLE);
-                // Each tap builds a new transaction from o().
+                // Each tap builds a new transaction from getSupportFragmentManager().
                 fragmentManager = getSupportFragmentManager();
                 fragmentTransaction = fragmentManager.beginTransaction();
                 //Put the fragment into the frame layout; a title with no sample has none to run

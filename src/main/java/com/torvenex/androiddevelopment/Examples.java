@@ -1933,7 +1933,7 @@ public class Examples extends AppCompatActivity {
     /**
      * Static, and takes the activity explicitly, so listeners pass Examples.this. It stores the
      * manager and a new transaction in the activity's fields, passes R.id.rel and currentFragment
-     * to the transaction and then calls c() on it. Precondition: currentFragment is non-null,
+     * to the transaction and then commits it. Precondition: currentFragment is non-null,
      * which every caller checks first.
      */
     public static void showFragment(Examples activity){

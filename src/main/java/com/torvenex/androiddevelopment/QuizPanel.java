@@ -70,13 +70,13 @@ public class QuizPanel extends AppCompatActivity {
 
         dialog.show();
 
-        final ImageView image_1 = dialogView.findViewById(R.id.image_view);
+        final ImageView imageView = dialogView.findViewById(R.id.image_view);
         TextView t1 = dialogView.findViewById(R.id.t1);
         TextView t2 = dialogView.findViewById(R.id.t2);
 
         buttonOk = dialogView.findViewById(R.id.buttonOk);
 
-        image_1.setImageDrawable(image);
+        imageView.setImageDrawable(image);
         t1.setText(title);
         t2.setText(content);
 
@@ -181,15 +181,15 @@ public class QuizPanel extends AppCompatActivity {
             final ImageView image = dialogView.findViewById(R.id.image_view);
             TextView t1 = dialogView.findViewById(R.id.t1);
             TextView t2 = dialogView.findViewById(R.id.t2);
-            Button b1 = dialogView.findViewById(R.id.close);
-            Button b2 = dialogView.findViewById(R.id.restart);
+            Button closeButton = dialogView.findViewById(R.id.close);
+            Button restartButton = dialogView.findViewById(R.id.restart);
 
             image.setImageDrawable(drawable);
             t1.setText("You have successfully completed the quiz");
             t2.setText(scoreText);
 
-            b2.setOnClickListener(new ResetQuizListener(this, dialog));
-            b1.setOnClickListener(new FinishQuizListener(this, dialog));
+            restartButton.setOnClickListener(new ResetQuizListener(this, dialog));
+            closeButton.setOnClickListener(new FinishQuizListener(this, dialog));
 
         }
     }
@@ -497,9 +497,9 @@ public class QuizPanel extends AppCompatActivity {
 
                 // On error the bottom margin drops to 0 and another load is requested on the same
                 // AdView.
-                RelativeLayout.LayoutParams myButtonLayoutParams = (RelativeLayout.LayoutParams) findViewById(R.id.scroll_view).getLayoutParams();
-                myButtonLayoutParams.setMargins(0, 0, 0, 0);
-                findViewById(R.id.scroll_view).setLayoutParams(myButtonLayoutParams);
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) findViewById(R.id.scroll_view).getLayoutParams();
+                params.setMargins(0, 0, 0, 0);
+                findViewById(R.id.scroll_view).setLayoutParams(params);
                 bannerAd.loadAd();
             }
 
@@ -508,11 +508,11 @@ public class QuizPanel extends AppCompatActivity {
 
                 // setMargins takes pixels, so the 50 dp banner height is converted with the display
                 // density.
-                RelativeLayout.LayoutParams myButtonLayoutParams = (RelativeLayout.LayoutParams) findViewById(R.id.scroll_view).getLayoutParams();
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) findViewById(R.id.scroll_view).getLayoutParams();
                 //Set the new margins
-                myButtonLayoutParams.setMargins(0, 0, 0, (int) (50 * getResources().getDisplayMetrics().density));
+                params.setMargins(0, 0, 0, (int) (50 * getResources().getDisplayMetrics().density));
                 //Set the new layout
-                findViewById(R.id.scroll_view).setLayoutParams(myButtonLayoutParams);
+                findViewById(R.id.scroll_view).setLayoutParams(params);
             }
 
             @Override

@@ -240,9 +240,9 @@ public class TipsAndTricks extends AppCompatActivity {
                     // tipsRecycler must be set when a callback arrives, yet the first call to
                     // loadBannerAd happens before onCreate assigns it. The cast also requires its
                     // parent to be a RelativeLayout.
-                    RelativeLayout.LayoutParams myButtonLayoutParams = (RelativeLayout.LayoutParams) tipsRecycler.getLayoutParams();
-                    myButtonLayoutParams.setMargins(0, 0, 0, 0);
-                    tipsRecycler.setLayoutParams(myButtonLayoutParams);
+                    RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) tipsRecycler.getLayoutParams();
+                    params.setMargins(0, 0, 0, 0);
+                    tipsRecycler.setLayoutParams(params);
                     bannerAd.loadAd();
                 }
 
@@ -250,11 +250,11 @@ public class TipsAndTricks extends AppCompatActivity {
                 public void onAdLoaded(Ad ad) {
 
                     // The 50 dp banner height, in pixels at this display's density.
-                    RelativeLayout.LayoutParams myButtonLayoutParams = (RelativeLayout.LayoutParams) tipsRecycler.getLayoutParams();
+                    RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) tipsRecycler.getLayoutParams();
                     //Set the new margins
-                    myButtonLayoutParams.setMargins(0, 0, 0, (int) (50 * getResources().getDisplayMetrics().density));
+                    params.setMargins(0, 0, 0, (int) (50 * getResources().getDisplayMetrics().density));
                     //Set the new layout
-                    tipsRecycler.setLayoutParams(myButtonLayoutParams);
+                    tipsRecycler.setLayoutParams(params);
                 }
 
                 @Override
