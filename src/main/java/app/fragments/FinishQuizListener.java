@@ -12,7 +12,7 @@ public class FinishQuizListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final QuizPanel quizPanel;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // The ad shows only when loaded; finishing goes ahead either way.
         if (this.quizPanel.interstitialAd.isAdLoaded()) {

@@ -10,7 +10,7 @@ public class ResetQuizListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final QuizPanel quizPanel;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // Dismisses the dialog, then resets. questionIndex counts from 0 while questionNumber
         // counts from 1, and showQuestion runs only after every counter is reset.

@@ -23,7 +23,7 @@ public class PagerInsetsListener implements OnApplyWindowInsetsListener {
      * the result's own value and drops to the smallest value any child returns, and that rectangle
      * replaces the result's system window insets.
      */
-    @Override // OnApplyWindowInsetsListener
+    @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, windowInsets);
         if (applied.isConsumed()) {

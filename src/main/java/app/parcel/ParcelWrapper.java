@@ -62,11 +62,11 @@ public class ParcelWrapper extends ParcelBase {
      */
     @Override
     public byte[] readByteArray() {
-        int readInt = this.parcel.readInt();
-        if (readInt < 0) {
+        int length = this.parcel.readInt();
+        if (length < 0) {
             return null;
         }
-        byte[] bytes = new byte[readInt];
+        byte[] bytes = new byte[length];
         this.parcel.readByteArray(bytes);
         return bytes;
     }
@@ -93,9 +93,9 @@ public class ParcelWrapper extends ParcelBase {
                 // Reads the header at the next field start, which leaves the position at that
                 // field's payload.
                 this.parcel.setDataPosition(this.nextFieldPosition);
-                int readInt = this.parcel.readInt();
+                int length = this.parcel.readInt();
                 this.nextFieldId = this.parcel.readInt();
-                this.nextFieldPosition = position + readInt;
+                this.nextFieldPosition = position + length;
             } else {
                 return false;
             }

@@ -21,16 +21,15 @@ public final class TopicOperationManager {
      * not split into exactly two parts: "x!y" gives ("x", "y"), while "x!y!z" and "xy" give null.
      */
     public synchronized TopicOperation peek() {
-        TopicOperationQueue queue = this.queue;
-        String peek;
+        String head;
         // Locks the same deque monitor that load holds while filling.
-        synchronized (queue.operationQueue) {
-            peek = queue.operationQueue.peek();
+        synchronized (this.queue.operationQueue) {
+            head = this.queue.operationQueue.peek();
         }
         TopicOperation operation = null;
-        if (!TextUtils.isEmpty(peek)) {
+        if (!TextUtils.isEmpty(head)) {
             // An entry is stored as two parts joined by '!'
-            String[] split = peek.split("!", -1);
+            String[] split = head.split("!", -1);
             if (split.length == 2) {
                 operation = new TopicOperation(split[0], split[1]);
             }

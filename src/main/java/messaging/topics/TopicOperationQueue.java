@@ -31,13 +31,13 @@ public final class TopicOperationQueue {
         TopicOperationQueue topicOperationQueue = new TopicOperationQueue(preferences, "topic_operation_queue", executor);
         synchronized (topicOperationQueue.operationQueue) {
             topicOperationQueue.operationQueue.clear();
-            String string = topicOperationQueue.preferences.getString(topicOperationQueue.queueKey, "");
+            String stored = topicOperationQueue.preferences.getString(topicOperationQueue.queueKey, "");
             // Only a string holding at least one separator is read. A lone "a" with no comma loads
             // nothing, while "a," loads "a".
-            if (!TextUtils.isEmpty(string) && string.contains(topicOperationQueue.separator)) {
+            if (!TextUtils.isEmpty(stored) && stored.contains(topicOperationQueue.separator)) {
                 // Limit -1 keeps trailing empty pieces, so "a,b," gives "a", "b", "". The empty
                 // check below drops them.
-                String[] split = string.split(topicOperationQueue.separator, -1);
+                String[] split = stored.split(topicOperationQueue.separator, -1);
                 if (split.length == 0) {
                     Log.e("FirebaseMessaging", "Corrupted queue. Please check the queue contents and item separator provided");
                 }
