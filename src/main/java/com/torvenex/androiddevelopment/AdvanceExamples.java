@@ -55,8 +55,8 @@ import com.facebook.ads.AudienceNetworkAds;
 public class AdvanceExamples extends AppCompatActivity {
 
     /**
-     * Fetched again from getSupportFragmentManager() each time a fragment is shown or taken down, so it holds nothing
-     * before the first show or back press.
+     * Fetched again from getSupportFragmentManager() each time a fragment is shown or taken down,
+     * so it holds nothing before the first show or back press.
      */
     public FragmentManager fragmentManager;
     /**
