@@ -69,27 +69,10 @@ public class ViewHelper {
         return  first + second + third;
     }
 
-    /**
-     * Appends to the caller's builder and returns all of its text, including anything already in
-     * it.
-     */
-    public static String appendTwo(StringBuilder builder, String left, String right) {
-        builder.append(left);
-        builder.append(right);
-        return builder.toString();
-    }
-
     public static String appendParserPosition(XmlPullParser parser, StringBuilder builder, String suffix) {
         builder.append(parser.getPositionDescription());
         builder.append(suffix);
         return builder.toString();
-    }
-
-    /**
-     * Seeds a new builder with text so callers can chain further appends.
-     */
-    public static StringBuilder newStringBuilder(String text) {
-        return new StringBuilder().append(text);
     }
 
     public static void setAdvancedBackgroundColor(AdvanceExamples activity, int resId, View view) {
